@@ -1,0 +1,83 @@
+package garvebex.fragment;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import io.android.kidsstory.R;
+import io.android.kidsstory.databinding.PopupSelectAttendanceOnlyBinding;
+
+import garvebex.DataType.BaseDataType;
+import garvebex.Singleton;
+import garvebex.util.Util;
+
+public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment implements View.OnClickListener {
+    private Context mContext;
+    private PopupSelectAttendanceOnlyBinding binding;
+
+    private BaseDataType data;
+
+    public static PopupManualSelectAttendanceOnlyFragment newInstance(Context context, String studentId) {
+        PopupManualSelectAttendanceOnlyFragment fragment = new PopupManualSelectAttendanceOnlyFragment();
+        fragment.data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(studentId);
+        return fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.PopupSelectAttendanceOnlyIconClose:
+                dismiss();
+                break;
+            case R.id.PopupSelectAttendanceOnlyBtnAttendance: //등원처리버튼 부분
+                PopupManualPersonalAttendanceFragment popupManualPersonalAttendanceFragment = PopupManualPersonalAttendanceFragment.newInstance(PopupManualSelectAttendanceOnlyFragment.class.getName(), "STATE_ATTEND", data.getStudentID());
+                popupManualPersonalAttendanceFragment.show(getActivity().getSupportFragmentManager().beginTransaction(), PopupManualPersonalAttendanceFragment.class.getName());
+
+                break;
+            case R.id.PopupSelectAttendanceOnlyBtnAllow: //인정결석버튼
+                PopupManualPersonalAllowFragment popupManualPersonalAttendanceAllowFragment = PopupManualPersonalAllowFragment.newInstance(PopupManualSelectAttendanceOnlyFragment.class.getName(), data.getStudentID());
+                popupManualPersonalAttendanceAllowFragment.show(getActivity().getSupportFragmentManager().beginTransaction(), PopupManualPersonalAllowFragment.class.getName());
+                Log.d("TAG", "GARVEBEX Only Attendent onClick Allow (인정결석) : " + data.getStudentID());
+                break;
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // DataBinding 초기화
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_manual_select_attendance_only, container, false);
+
+        // 배경 투명화
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().setCanceledOnTouchOutside(false);
+
+
+
+        binding.PopupSelectAttendanceOnlyIconClose.setOnClickListener(this::onClick);
+        binding.PopupSelectAttendanceOnlyBtnAttendance.setOnClickListener(this::onClick);
+        binding.PopupSelectAttendanceOnlyBtnAllow.setOnClickListener(this::onClick);
+
+
+        binding.PopupSelectAttendanceOnlyIconClose.setFocusable(false);
+        binding.PopupSelectAttendanceOnlyTitle.setFocusable(true);
+
+        Log.d("TAG", "GARVEBEX Only Attendent onCreateView");
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Util.deleteStatusBar(getActivity());
+    }
+}

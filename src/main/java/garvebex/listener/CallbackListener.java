@@ -1,0 +1,7 @@
+package garvebex.listener;
+
+import androidx.fragment.app.Fragment;
+
+public interface CallbackListener {
+    void callback(Fragment fragment);
+}

@@ -1,0 +1,5 @@
+package garvebex.listener;
+
+public interface ReasonCallback {
+    void reasonCallback(String message);
+}

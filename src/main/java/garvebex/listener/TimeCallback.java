@@ -1,0 +1,5 @@
+package garvebex.listener;
+
+public interface TimeCallback {
+    void timeCallback(String message);
+}

@@ -1,0 +1,87 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.android.kidsstory.R;
+
+public class AlarmAttendanceBindingImpl extends AlarmAttendanceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0
+            , new String[] {"view_attend_manager_bar"}
+            , new int[] {1}
+            , new int[] {R.layout.view_attend_manager_bar});
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.AlarmAttendanceIcon, 2);
+        viewIdMap.put(R.id.AlarmAttendanceTitle, 3);
+        viewIdMap.put(R.id.AlarmAttendanceRec, 4);
+    }
+
+    public AlarmAttendanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    }
+
+    private AlarmAttendanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (ContainerLayoutBinding) bindings[1]
+            , (ImageView) bindings[2]
+            , (RecyclerView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        e();
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+                this.dirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(this.attendanceManagerBar);
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.attendanceManagerBar.d()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 2L;
+        }
+        this.attendanceManagerBar.e();
+        f();
+    }
+}

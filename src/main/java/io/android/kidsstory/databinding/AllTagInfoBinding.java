@@ -1,0 +1,32 @@
+package io.android.kidsstory.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class AllTagInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconBack;
+
+  @NonNull
+  public final ImageView iconHome;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView title;
+
+  protected AllTagInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconBack, ImageView iconHome, RecyclerView recycler, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconBack = iconBack;
+    this.iconHome = iconHome;
+    this.recycler = recycler;
+    this.title = title;
+  }
+}

@@ -1,0 +1,56 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class AllTagInfoItemBindingImpl extends SimpleItemBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final SparseIntArray viewIndexById;
+    static {
+        viewIndexById = new SparseIntArray();
+        viewIndexById.put(R.id.AllTagInfoItemName, 1);
+    }
+    // non-zero while bindings are pending
+    private long dirtyFlags = -1L;
+
+    public AllTagInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includedLayouts, viewIndexById));
+    }
+    private AllTagInfoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,11 @@
+package io.android.kidsstory.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerLayoutBinding extends ViewDataBinding {
+  protected ContainerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,52 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class ContainerLayoutBindingImpl extends ContainerLayoutBinding  {
+
+  private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+  private static final SparseIntArray viewIndexById = null;
+  // non-zero while bindings are pending
+  private long dirtyFlags = -1L;
+  private final LinearLayout rootLayout;
+
+  public ContainerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, includedLayouts, viewIndexById));
+  }
+  private ContainerLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.rootLayout = (android.widget.LinearLayout) bindings[0];
+    this.rootLayout.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (dirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+}

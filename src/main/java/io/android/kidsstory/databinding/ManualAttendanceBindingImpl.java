@@ -1,0 +1,77 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.android.kidsstory.R;
+
+public class ManualAttendanceBindingImpl extends ManualAttendanceBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.ManualAttendanceBar, 1);
+        viewIdMap.put(R.id.ManualAttendanceIconBack, 2);
+        viewIdMap.put(R.id.ManualAttendanceTitle, 3);
+        viewIdMap.put(R.id.ManualAttendanceBtnAll, 4);
+        viewIdMap.put(R.id.ManualAttendanceRec, 5);
+    }
+    private long dirtyFlags = -1L;
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public ManualAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdMap));
+    }
+    private ManualAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (View) bindings[1]
+            , (Button) bindings[4]
+            , (ImageView) bindings[2]
+            , (RecyclerView) bindings[5]
+            , (TextView) bindings[3]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+
+
+
+
+@Override
+public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+}
+
+@Override
+public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+}
+
+@Override
+protected void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+}
+
+}

@@ -1,0 +1,83 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class PopupAttendanceBindingImpl extends PopupAttendanceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.PopupAttendanceIconBack, 1);
+        viewIdMap.put(R.id.PopupAttendanceTitle, 2);
+        viewIdMap.put(R.id.PopupAttendanceReason1, 3);
+        viewIdMap.put(R.id.PopupAttendanceReason2, 4);
+        viewIdMap.put(R.id.PopupAttendanceReason3, 5);
+        viewIdMap.put(R.id.PopupAttendanceReason4, 6);
+    }
+
+    public PopupAttendanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
+    }
+
+    private PopupAttendanceBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[1]
+            , (Button) bindings[3]
+            , (Button) bindings[4]
+            , (Button) bindings[5]
+            , (Button) bindings[6]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        e();
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+                this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        f();
+    }
+}

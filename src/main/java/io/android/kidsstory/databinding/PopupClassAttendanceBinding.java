@@ -1,0 +1,87 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class PopupClassAttendanceBinding extends PopupClassAttendanceBindingBase  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.PopupClassAttendanceIconBack, 1);
+        viewsWithIds.put(R.id.PopupClassAttendanceTitle, 2);
+        viewsWithIds.put(R.id.PopupClassAttendanceIconClose, 3);
+        viewsWithIds.put(R.id.PopupClassAttendanceContainer, 4);
+        viewsWithIds.put(R.id.PopupClassAttendanceAge, 5);
+        viewsWithIds.put(R.id.PopupClassAttendanceClassName, 6);
+        viewsWithIds.put(R.id.PopupClassAttendanceTeacher, 7);
+        viewsWithIds.put(R.id.PopupClassAttendanceSetReason, 8);
+        viewsWithIds.put(R.id.PopupClassAttendanceCheckReason, 9);
+        viewsWithIds.put(R.id.PopupClassAttendanceSetTime, 10);
+        viewsWithIds.put(R.id.PopupClassAttendanceCheckTime, 11);
+        viewsWithIds.put(R.id.PopupClassAttendanceBtnOk, 12);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public PopupClassAttendanceBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
+    }
+    private PopupClassAttendanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[5]
+            , (TextView) bindings[12]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[11]
+            , (TextView) bindings[6]
+            , (ConstraintLayout) bindings[4]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[8]
+            , (TextView) bindings[10]
+            , (TextView) bindings[7]
+            , (TextView) bindings[2]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

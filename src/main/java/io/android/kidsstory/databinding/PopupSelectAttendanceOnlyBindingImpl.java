@@ -1,0 +1,73 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class PopupSelectAttendanceOnlyBindingImpl extends PopupSelectAttendanceOnlyBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewIdMap = new SparseIntArray();
+    static {
+        viewIdMap.put(R.id.PopupSelectAttendanceOnlyIconClose, 1);
+        viewIdMap.put(R.id.PopupSelectAttendanceOnlyBtnAttendance, 2);
+        viewIdMap.put(R.id.PopupSelectAttendanceOnlyBtnAllow, 3);
+        viewIdMap.put(R.id.PopupSelectAttendanceOnlyTitle, 4);
+    }
+    private long dirtyFlags = -1L;
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public PopupSelectAttendanceOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIdMap));
+    }
+    private PopupSelectAttendanceOnlyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[4]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+
+
+
+
+
+@Override
+public void invalidateAll() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    requestRebind();
+}
+
+@Override
+public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+}
+
+@Override
+protected void executeBindings() {
+    synchronized(this) {
+        dirtyFlags = 0L;
+    }
+}
+
+}

@@ -1,0 +1,82 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class PopupSettingTimeBindingImpl extends PopupSettingTimeBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
+    @Nullable
+    private static final SparseIntArray viewIdMap;
+
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    static {
+        includedLayouts = null;
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.PopupSettingTimeTitle, 1);
+        viewIdMap.put(R.id.PopupSettingTimeClose, 2);
+        viewIdMap.put(R.id.PopupSettingTimeStartHour, 3);
+        viewIdMap.put(R.id.PopupSettingTimeFinishHour, 4);
+        viewIdMap.put(R.id.PopupSettingTimeOk, 5);
+    }
+
+    public PopupSettingTimeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdMap));
+    }
+
+    private PopupSettingTimeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (EditText) bindings[4]
+            , (Button) bindings[5]
+            , (EditText) bindings[3]
+            , (TextView) bindings[1]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        e();
+    }
+
+    @Override
+    protected void a() {
+        synchronized(this) {
+                this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean d() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        f();
+    }
+}

@@ -1,0 +1,77 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class PopupTimeSetBinding extends PopupRegisterBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds;
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.PopupTimeSetTitle, 1);
+        viewsWithIds.put(R.id.PopupTimeSetClose, 2);
+        viewsWithIds.put(R.id.PopupTimeSetSort, 3);
+        viewsWithIds.put(R.id.PopupTimeSetTvHour, 4);
+        viewsWithIds.put(R.id.PopupTimeSetTvMinute, 5);
+        viewsWithIds.put(R.id.PopupTimeSetOk, 6);
+    }
+    // views
+    private final ConstraintLayout rootLayout;
+
+    public PopupTimeSetBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
+    }
+    private PopupTimeSetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ImageView) bindings[2]
+            , (Button) bindings[6]
+            , (TextView) bindings[3]
+            , (TextView) bindings[1]
+            , (EditText) bindings[4]
+            , (EditText) bindings[5]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,77 @@
+package io.android.kidsstory.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import io.android.kidsstory.R;
+
+public class RegisterNfcBindingImpl extends RegisterNfcBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.RegisterNfcIconBack, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.ViewContainer, 3);
+        sViewsWithIds.put(R.id.RegisterNfcTop, 4);
+        sViewsWithIds.put(R.id.RegisterNfcBottom, 5);
+        sViewsWithIds.put(R.id.RegisterNfcDetectInfo, 6);
+        sViewsWithIds.put(R.id.RegisterNfcState, 7);
+        sViewsWithIds.put(R.id.RegisterNfcID, 8);
+    }
+
+    // views
+    @NonNull
+    private final ConstraintLayout rootLayout;
+
+    public RegisterNfcBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private RegisterNfcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (garvebex.custom.CustomTagInfoBottom) bindings[5]
+            , (garvebex.custom.CustomNfcDetectInfo) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.ImageView) bindings[7]
+            , (garvebex.custom.CustomTagInfoTop) bindings[4]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    // all bits set until invalidateAll() runs in the constructor
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package io.realm;
+
+import io.android.textory.model.contact.RawContactEmail;
+import io.android.textory.model.contact.RawContactEvent;
+import io.android.textory.model.contact.RawContactGroup;
+import io.android.textory.model.contact.RawContactName;
+import io.android.textory.model.contact.RawContactOrganization;
+import io.android.textory.model.contact.RawContactPhone;
+import io.android.textory.model.contact.RawContactPostal;
+import io.android.textory.model.contact.RawContactWebsite;
+import io.android.textory.model.person.CustomField;
+
+public interface RawContactRealmProxyInterface {
+    public long realmGet$mRawContactId();
+    public void realmSet$mRawContactId(long value);
+    public String realmGet$mId();
+    public void realmSet$mId(String value);
+    public RawContactName realmGet$mName();
+    public void realmSet$mName(RawContactName value);
+    public RealmList<RawContactPhone> realmGet$mPhoneList();
+    public void realmSet$mPhoneList(RealmList<RawContactPhone> value);
+    public RealmList<RawContactEmail> realmGet$mEmailList();
+    public void realmSet$mEmailList(RealmList<RawContactEmail> value);
+    public RealmList<RawContactWebsite> realmGet$mWebsiteList();
+    public void realmSet$mWebsiteList(RealmList<RawContactWebsite> value);
+    public RealmList<RawContactGroup> realmGet$mGroupList();
+    public void realmSet$mGroupList(RealmList<RawContactGroup> value);
+    public RawContactEvent realmGet$mBirthday();
+    public void realmSet$mBirthday(RawContactEvent value);
+    public RealmList<RawContactEvent> realmGet$mAnniversaryList();
+    public void realmSet$mAnniversaryList(RealmList<RawContactEvent> value);
+    public RealmList<RawContactOrganization> realmGet$mOrganizationList();
+    public void realmSet$mOrganizationList(RealmList<RawContactOrganization> value);
+    public String realmGet$mOccupation();
+    public void realmSet$mOccupation(String value);
+    public String realmGet$mAbout();
+    public void realmSet$mAbout(String value);
+    public RealmList<RawContactPostal> realmGet$mPostalList();
+    public void realmSet$mPostalList(RealmList<RawContactPostal> value);
+    public RealmList<CustomField> realmGet$mCustomFieldList();
+    public void realmSet$mCustomFieldList(RealmList<CustomField> value);
+    public String realmGet$mProfileImg();
+    public void realmSet$mProfileImg(String value);
+    public String realmGet$mBusinessCard();
+    public void realmSet$mBusinessCard(String value);
+    public String realmGet$mInitial();
+    public void realmSet$mInitial(String value);
+    public String realmGet$mGender();
+    public void realmSet$mGender(String value);
+    public String realmGet$mFilterString();
+    public void realmSet$mFilterString(String value);
+}

@@ -1,0 +1,71 @@
+package io.realm;
+
+import io.android.textory.model.order.StoryOrder;
+import io.android.textory.model.story.StoryAttachment;
+import io.android.textory.model.story.StoryContact;
+
+import java.util.Date;
+
+public interface StoryRealmProxyInterface {
+    public int realmGet$mType();
+    public String realmGet$mTitle();
+    public String realmGet$mContent();
+    public String realmGet$mNote();
+    public StoryContact realmGet$mRecipients();
+    public String realmGet$mStoryId();
+    public String realmGet$mReferenceId();
+    public boolean realmGet$mFavorite();
+    public boolean realmGet$mHidden();
+    public String realmGet$mClientId();
+    public String realmGet$mPersonKey();
+    public Date realmGet$mCreateAt();
+    public Date realmGet$mUpdatedAt();
+    public Date realmGet$mDeletedAt();
+    public Date realmGet$mCloudSyncAt();
+    public boolean realmGet$mUploaded();
+    public Date realmGet$mCloudSyncTriedAt();
+    public Date realmGet$mTargetTransmittedAt();
+    public Date realmGet$mTargetTransmitFailedAt();
+    public Date realmGet$mTargetTransmitTriedAt();
+    public String realmGet$mTargetTransmitFailReason();
+    public String realmGet$error();
+    public String realmGet$mStatus();
+    public RealmList<StoryAttachment> realmGet$mAttachments();
+    public String realmGet$mPersonId();
+    public StoryOrder realmGet$mOrder();
+    public String realmGet$mGroupId();
+    public StoryContact realmGet$sender();
+    public boolean realmGet$mMyStory();
+    public Date realmGet$mReservedAt();
+
+    public void realmSet$mType(int value);
+    public void realmSet$mTitle(String value);
+    public void realmSet$mContent(String value);
+    public void realmSet$mNote(String value);
+    public void realmSet$mRecipients(StoryContact value);
+    public void realmSet$mStoryId(String value);
+    public void realmSet$mReferenceId(String value);
+    public void realmSet$mFavorite(boolean value);
+    public void realmSet$mHidden(boolean value);
+    public void realmSet$mClientId(String value);
+    public void realmSet$mPersonKey(String value);
+    public void realmSet$mCreateAt(Date value);
+    public void realmSet$mUpdatedAt(Date value);
+    public void realmSet$mDeletedAt(Date value);
+    public void realmSet$mCloudSyncAt(Date value);
+    public void realmSet$mUploaded(boolean value);
+    public void realmSet$mCloudSyncTriedAt(Date value);
+    public void realmSet$mTargetTransmittedAt(Date value);
+    public void realmSet$mTargetTransmitFailedAt(Date value);
+    public void realmSet$mTargetTransmitTriedAt(Date value);
+    public void realmSet$mTargetTransmitFailReason(String value);
+    public void realmSet$error(String value);
+    public void realmSet$mStatus(String value);
+    public void realmSet$mAttachments(RealmList<StoryAttachment> value);
+    public void realmSet$mPersonId(String value);
+    public void realmSet$mOrder(StoryOrder value);
+    public void realmSet$mGroupId(String value);
+    public void realmSet$sender(StoryContact value);
+    public void realmSet$mMyStory(boolean value);
+    public void realmSet$mReservedAt(Date value);
+}

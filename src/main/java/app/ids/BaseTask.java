@@ -27,5 +27,8 @@ public abstract class BaseTask<T> implements Callable {
         this.result = result;
     }
 
-    public abstract Void execute();
+    public Void execute() {
+        call();
+        return null;
+    }
 }

@@ -10,11 +10,11 @@ public class RecyclerViewEmptySupport extends RecyclerView {
 
     private View emptyView;
 
-    private RecyclerView.i emptyObserver = new RecyclerView.i() {
+    private RecyclerView.AdapterDataObserver emptyObserver = new RecyclerView.AdapterDataObserver() {
 
         @Override
-        public void a() {
-            RecyclerView.g adapter = getAdapter();
+        public void onChanged() {
+            RecyclerView.Adapter adapter = getAdapter();
             if (adapter != null && emptyView != null) {
                 if (adapter.getItemCount() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
@@ -48,16 +48,16 @@ public class RecyclerViewEmptySupport extends RecyclerView {
     }
 
     @Override
-    public void setAdapter(RecyclerView.g adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         super.setAdapter(adapter);
         if (adapter != null) {
             adapter.registerAdapterDataObserver(emptyObserver);
         }
 
-        emptyObserver.a();
+        emptyObserver.onChanged();
     }
 
-    public void setEmptyObserver(RecyclerView.i observer) {
+    public void setEmptyObserver(RecyclerView.AdapterDataObserver observer) {
         if (this.emptyObserver != null && getAdapter() != null) {
             getAdapter().unregisterAdapterDataObserver(this.emptyObserver);
         }
@@ -65,7 +65,7 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         if (getAdapter() != null) {
             getAdapter().registerAdapterDataObserver(this.emptyObserver);
         }
-        this.emptyObserver.a();
+        this.emptyObserver.onChanged();
     }
 
     public void setEmptyView(View emptyView) {

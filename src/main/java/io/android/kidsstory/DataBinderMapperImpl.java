@@ -1,5 +1,6 @@
 package io.android.kidsstory;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ import io.android.kidsstory.databinding.ContainerLayoutBindingImpl;
 import io.android.kidsstory.databinding.CustomBeaconTagDetectInfoBindingImpl;
 import io.android.kidsstory.databinding.CustomMainAttendanceCountBindingImpl;
 import io.android.kidsstory.databinding.CustomMainGoHomeCountBindingImpl;
-import io.android.kidsstory.databinding.CustomMainNotAttendanceBindingImpl;
+import io.android.kidsstory.databinding.CustomMainBinding;
 import io.android.kidsstory.databinding.CustomNfcTagDetectInfoBindingImpl;
 import io.android.kidsstory.databinding.CustomTagInfoBindingImpl;
 import io.android.kidsstory.databinding.FrameLayoutBinding;
@@ -61,6 +62,7 @@ import io.android.kidsstory.databinding.TagInfoBinding;
 import io.android.kidsstory.databinding.TimePickerBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -224,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  17: {
         if ("layout/custom_main_not_attendance_0".equals(tag)) {
-          return new CustomMainNotAttendanceBindingImpl(component, view);
+          return new CustomMainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_main_not_attendance is invalid. Received: " + tag);
       }
@@ -495,7 +497,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    result.add(new androidx.databinding.h.b.a_2());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
+
+    static {
+      sKeys.put("layout/activity_all_tag_info_0", R.layout.activity_all_tag_info);
+      sKeys.put("layout/activity_attend_0", R.layout.activity_attend);
+      sKeys.put("layout/activity_class_0", R.layout.activity_class);
+      sKeys.put("layout/activity_class_select_0", R.layout.activity_class_select);
+      sKeys.put("layout/activity_home_0", R.layout.activity_home);
+      sKeys.put("layout/activity_main_container_0", R.layout.activity_main_container);
+      sKeys.put("layout/activity_manual_0", R.layout.activity_manual);
+      sKeys.put("layout/activity_not_home_0", R.layout.activity_not_home);
+      sKeys.put("layout/activity_personal_tag_info_0", R.layout.activity_personal_tag_info);
+      sKeys.put("layout/activity_register_card_0", R.layout.activity_register_card);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/custom_beacon_tag_detect_info_0", R.layout.custom_beacon_tag_detect_info);
+      sKeys.put("layout/custom_card_tag_detect_info_0", R.layout.custom_card_tag_detect_info);
+      sKeys.put("layout/custom_main_alarm_icon_0", R.layout.custom_main_alarm_icon);
+      sKeys.put("layout/custom_main_attendance_0", R.layout.custom_main_attendance);
+      sKeys.put("layout/custom_main_gohome_0", R.layout.custom_main_gohome);
+      sKeys.put("layout/custom_main_not_attendance_0", R.layout.custom_main_not_attendance);
+      sKeys.put("layout/custom_tag_info_bottom_0", R.layout.custom_tag_info_bottom);
+      sKeys.put("layout/custom_tag_info_top_0", R.layout.custom_tag_info_top);
+      sKeys.put("layout/custom_timepicker_0", R.layout.custom_timepicker);
+      sKeys.put("layout/dialog_default_check_0", R.layout.dialog_default_check);
+      sKeys.put("layout/dialog_default_image_check_0", R.layout.dialog_default_image_check);
+      sKeys.put("layout/dialog_loading_0", R.layout.dialog_loading);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_main_list_0", R.layout.fragment_main_list);
+      sKeys.put("layout/fragment_popup_logout_0", R.layout.fragment_popup_logout);
+      sKeys.put("layout/fragment_popup_manual_allow_reason_0", R.layout.fragment_popup_manual_allow_reason);
+      sKeys.put("layout/fragment_popup_manual_attendance_reason_0", R.layout.fragment_popup_manual_attendance_reason);
+      sKeys.put("layout/fragment_popup_manual_attendance_time_set_0", R.layout.fragment_popup_manual_attendance_time_set);
+      sKeys.put("layout/fragment_popup_manual_class_allow_0", R.layout.fragment_popup_manual_class_allow);
+      sKeys.put("layout/fragment_popup_manual_class_attendance_0", R.layout.fragment_popup_manual_class_attendance);
+      sKeys.put("layout/fragment_popup_manual_personal_allow_0", R.layout.fragment_popup_manual_personal_allow);
+      sKeys.put("layout/fragment_popup_manual_personal_attendance_0", R.layout.fragment_popup_manual_personal_attendance);
+      sKeys.put("layout/fragment_popup_manual_select_attendance_only_0", R.layout.fragment_popup_manual_select_attendance_only);
+      sKeys.put("layout/fragment_popup_manual_select_default_0", R.layout.fragment_popup_manual_select_default);
+      sKeys.put("layout/fragment_popup_overwrite_check_0", R.layout.fragment_popup_overwrite_check);
+      sKeys.put("layout/fragment_popup_register_beacon_check_0", R.layout.fragment_popup_register_beacon_check);
+      sKeys.put("layout/fragment_popup_register_card_check_0", R.layout.fragment_popup_register_card_check);
+      sKeys.put("layout/fragment_popup_register_tag_0", R.layout.fragment_popup_register_tag);
+      sKeys.put("layout/fragment_popup_settings_time_set_0", R.layout.fragment_popup_settings_time_set);
+      sKeys.put("layout/fragment_popup_unregister_complete_0", R.layout.fragment_popup_unregister_complete);
+      sKeys.put("layout/fragment_popup_unregister_tag_0", R.layout.fragment_popup_unregister_tag);
+      sKeys.put("layout/fragment_popup_unregister_tag_check_0", R.layout.fragment_popup_unregister_tag_check);
+      sKeys.put("layout/item_alarm_0", R.layout.item_alarm);
+      sKeys.put("layout/item_alarm_name_0", R.layout.item_alarm_name);
+      sKeys.put("layout/item_class_0", R.layout.item_class);
+      sKeys.put("layout/item_class_select_0", R.layout.item_class_select);
+      sKeys.put("layout/item_manual_0", R.layout.item_manual);
+      sKeys.put("layout/item_not_0", R.layout.item_not);
+      sKeys.put("layout/item_tag_check_0", R.layout.item_tag_check);
+      sKeys.put("layout/view_attend_list_bar_0", R.layout.view_attend_list_bar);
+      sKeys.put("layout/view_attend_manager_bar_0", R.layout.view_attend_manager_bar);
+      sKeys.put("layout/view_home_manager_bar_0", R.layout.view_home_manager_bar);
+    }
   }
 }

@@ -74,4 +74,14 @@ public class RegisterNfcBindingImpl extends RegisterNfcBinding  {
 
     // all bits set until invalidateAll() runs in the constructor
     private long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -30,13 +30,13 @@ public class ClassSelectActivity extends BaseActivity implements View.OnClickLis
         if (getIntent() != null) mDiff = getIntent().getStringExtra("Diff");
         LinearLayoutManager vertical = new LinearLayoutManager(this);
         vertical.k(RecyclerView.VERTICAL);
-        binding.rec.setLayoutManager(vertical);
-        binding.rec.setAdapter(new ClassSelectRecAdapter(this, mDiff, mAge));
+        binding.ClassSelectRec.setLayoutManager(vertical);
+        binding.ClassSelectRec.setAdapter(new ClassSelectRecAdapter(this, mDiff, mAge));
         LinearLayoutManager horizontal = new LinearLayoutManager(this);
         horizontal.k(RecyclerView.HORIZONTAL);
-        binding.barRec.setLayoutManager(horizontal);
-        binding.barRec.setAdapter(new ClassSelectBarRecAdapter(this));
-        binding.iconBack.setOnClickListener(this::onClick);
+        binding.ClassSelectBarRec.setLayoutManager(horizontal);
+        binding.ClassSelectBarRec.setAdapter(new ClassSelectBarRecAdapter(this));
+        binding.ClassSelectIconBack.setOnClickListener(this::onClick);
     }
 
     @Override
@@ -68,16 +68,16 @@ public class ClassSelectActivity extends BaseActivity implements View.OnClickLis
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.iconBack.setFocusable(false);
-            binding.title.setFocusable(true);
+            binding.ClassSelectIconBack.setFocusable(false);
+            binding.ClassSelectTitle.setFocusable(true);
         }
     }
 
     public void refreshList(String age) {
         mAge = age;
-        binding.rec.removeAllViews();
-        binding.rec.setAdapter(new ClassSelectRecAdapter(getApplicationContext(), mDiff, mAge));
-        binding.rec.getAdapter().notifyDataSetChanged();
+        binding.ClassSelectRec.removeAllViews();
+        binding.ClassSelectRec.setAdapter(new ClassSelectRecAdapter(getApplicationContext(), mDiff, mAge));
+        binding.ClassSelectRec.getAdapter().notifyDataSetChanged();
     }
 
     public void showDialog(String age) {

@@ -25,9 +25,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     public void init() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         attendManagerRecAdapter = new AttendManagerRecAdapter(this, "STATE_HOME_CONFIRM");
-        binding.rec.setAdapter(attendManagerRecAdapter);
-        binding.rec.setLayoutManager(new LinearLayoutManager(this));
-        binding.iconBack.setOnClickListener(this);
+        binding.AlarmHomeRec.setAdapter(attendManagerRecAdapter);
+        binding.AlarmHomeRec.setLayoutManager(new LinearLayoutManager(this));
+        binding.AlarmHomeIconBack.setOnClickListener(this);
     }
 
     @Override
@@ -56,15 +56,15 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void recyclerItem(String state) {
-        binding.rec.removeAllViewsInLayout();
-        binding.rec.setAdapter(new AttendManagerRecAdapter(getApplicationContext(), state));
+        binding.AlarmHomeRec.removeAllViewsInLayout();
+        binding.AlarmHomeRec.setAdapter(new AttendManagerRecAdapter(getApplicationContext(), state));
     }
     @Override
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.iconBack.setFocusable(false);
-            binding.title.setFocusable(true);
+            binding.AlarmHomeIconBack.setFocusable(false);
+            binding.AlarmHomeTitle.setFocusable(true);
         }
     }
 

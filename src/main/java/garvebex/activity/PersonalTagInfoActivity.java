@@ -94,7 +94,7 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
             e.printStackTrace();
         }
 
-        binding.studentHeader.movePrev(new View.OnClickListener() {
+        binding.topInfo.movePrev(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (position != 0) {
@@ -109,7 +109,7 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
             }
         });
 
-        binding.studentHeader.moveNext(new View.OnClickListener() {
+        binding.topInfo.moveNext(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (position != dataList.size() - 1) {
@@ -120,9 +120,9 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
             }
         });
 
-        binding.iconBack.setOnClickListener(this::onClick);
-        binding.btnRegister.setOnClickListener(this::onClick);
-        binding.btnUnRegister.setOnClickListener(this::onClick);
+        binding.btnNext.setOnClickListener(this::onClick);
+        binding.tvName.setOnClickListener(this::onClick);
+        binding.tvBirth.setOnClickListener(this::onClick);
 
     }
 
@@ -172,32 +172,32 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
         }
 
         data = tmp;
-        binding.studentHeader.setName(data == null || data.getStudentName() == null ? "" : data.getStudentName());
-        binding.studentHeader.setBirth(data == null || data.getStudentBirth() == null || data.getStudentBirth().contains("null") ? "" : data.getStudentBirth());
+        binding.topInfo.setName(data == null || data.getStudentName() == null ? "" : data.getStudentName());
+        binding.topInfo.setBirth(data == null || data.getStudentBirth() == null || data.getStudentBirth().contains("null") ? "" : data.getStudentBirth());
         if (data != null && data.getStudentAge() != null) {
-            binding.studentHeader.setAgeClass(data.getStudentAge(), data.getStudentClass());
+            binding.topInfo.setAgeClass(data.getStudentAge(), data.getStudentClass());
         }
 
         if (position == 0) {
-            binding.studentHeader.prevDisable();
-            binding.studentHeader.nextEnable();
+            binding.topInfo.prevDisable();
+            binding.topInfo.nextEnable();
         } else if (position == dataList.size() - 1) {
-            binding.studentHeader.prevEnable();
-            binding.studentHeader.nextDisable();
+            binding.topInfo.prevEnable();
+            binding.topInfo.nextDisable();
         } else {
-            binding.studentHeader.prevEnable();
-            binding.studentHeader.nextEnable();
+            binding.topInfo.prevEnable();
+            binding.topInfo.nextEnable();
         }
 
         try {
             // the unregister button is only enabled while at least one card is registered
             if (((data.getCard1() == null || data.getCard1().equals("null") || data.getCard1().isEmpty() || data.getCard1() == null) ? false : true)
                     || ((data.getCard2() == null || data.getCard2().equals("null") || data.getCard2().isEmpty() || data.getCard2() == null) ? false : true)) {
-                binding.btnUnRegister.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_tag_button));
-                binding.btnUnRegister.setEnabled(true);
+                binding.tvBirth.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_tag_button));
+                binding.tvBirth.setEnabled(true);
             } else {
-                binding.btnUnRegister.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_tag_button_disable));
-                binding.btnUnRegister.setEnabled(false);
+                binding.tvBirth.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_tag_button_disable));
+                binding.tvBirth.setEnabled(false);
             }
 
         } catch (Exception e) {
@@ -205,9 +205,9 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
         }
 
         if (data != null && data.getCard1() != null && data.getCard1().equals("null")) {
-            binding.cardInfo.setCardID("없음");
+            binding.bottomInfo.setCardID("없음");
         } else {
-            binding.cardInfo.setCardID(data.getCard1());
+            binding.bottomInfo.setCardID(data.getCard1());
         }
     }
 
@@ -216,8 +216,8 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
         super.onResume();
 
         if (binding != null) {
-            binding.iconBack.setFocusable(false);
-            binding.focusView.setFocusable(true);
+            binding.btnNext.setFocusable(false);
+            binding.tvAgeClass.setFocusable(true);
         }
     }
 }

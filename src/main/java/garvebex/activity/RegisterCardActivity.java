@@ -75,7 +75,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
     private void setData(BaseDataType data) {
         this.data = data;
 
-        binding.studentProfile.setName(data.getStudentName());
+        binding.topInfo.setName(data.getStudentName());
 
         String birth = "";
         birth = this.data.getStudentBirth();
@@ -86,30 +86,30 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 birth = "";
             }
         }
-        binding.studentProfile.setBirth(birth);
+        binding.topInfo.setBirth(birth);
 
-        binding.studentProfile.setAgeClass(this.data.getStudentAge(), data.getStudentClass());
+        binding.topInfo.setAgeClass(this.data.getStudentAge(), data.getStudentClass());
 
-        binding.nfcIdView.setNfcID(Util.checkNullReturnEmpty(this.data.getCard1()));
-        binding.cardIdView.setCardID(this.data.getCard1());
+        binding.detectInfo.setNfcID(Util.checkNullReturnEmpty(this.data.getCard1()));
+        binding.bottomInfo.setCardID(this.data.getCard1());
 
         if (position == 0) {
-            binding.studentProfile.prevDisable();
+            binding.topInfo.prevDisable();
         } else if (position == dataList.size() - 1) {
-            binding.studentProfile.prevEnable();
-            binding.studentProfile.nextDisable();
+            binding.topInfo.prevEnable();
+            binding.topInfo.nextDisable();
             return;
         } else {
-            binding.studentProfile.prevEnable();
+            binding.topInfo.prevEnable();
         }
-        binding.studentProfile.nextEnable();
+        binding.topInfo.nextEnable();
     }
 
     private void setRegCard(final BaseTask callback) {
-        data.setCard1(binding.nfcIdView.getNfcID());
+        data.setCard1(binding.detectInfo.getNfcID());
         data.setUpdateAt(TimeUtil.getUtcTimeString((new Date()).getTime()));
         Singleton.getInstance().putAllStudentData(data.getStudentID(), data);
-        String nfc = binding.nfcIdView.getNfcID();
+        String nfc = binding.detectInfo.getNfcID();
         Log.i(TAG, " person 데이타 nfc 등록 후 업데이트 로직. nfc : [" + nfc + "]");
 
         try {
@@ -146,16 +146,16 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
         }
         setData(data);
 
-        binding.studentProfile.movePrev(new View.OnClickListener() {
+        binding.topInfo.movePrev(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (bComplete == false) {
                     return;
                 }
                 if (position != 0) {
-                    binding.nfcIdView.setNfcID("");
-                    binding.cardIdView.setCardID("");
-                    binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                    binding.detectInfo.setNfcID("");
+                    binding.bottomInfo.setCardID("");
+                    binding.stateIcon.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
                     position--;
                     data = Singleton.getInstance().getAllStudentData().get(dataList.get(position).getStudentID());
                     setData(data);
@@ -163,16 +163,16 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        binding.studentProfile.moveNext(new View.OnClickListener() {
+        binding.topInfo.moveNext(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (bComplete == false) {
                     return;
                 }
                 if (position != dataList.size() - 1) {
-                    binding.nfcIdView.setNfcID("");
-                    binding.cardIdView.setCardID("");
-                    binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                    binding.detectInfo.setNfcID("");
+                    binding.bottomInfo.setCardID("");
+                    binding.stateIcon.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
                     position++;
                     data = Singleton.getInstance().getAllStudentData().get(dataList.get(position).getStudentID());
                     setData(data);
@@ -180,13 +180,13 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
-        binding.backButton.setOnClickListener(RegisterCardActivity.this);
+        binding.iconBack.setOnClickListener(RegisterCardActivity.this);
 
         // 전체버튼 포커스 동작하지 않게
-        binding.backButton.setFocusable(false);
+        binding.iconBack.setFocusable(false);
         // 바코드버튼 포커스를 포그라운드 시킨다.
         // 바코드버튼을 선택하고 바코테길을 입력할 수 있게 한다.
-        binding.barcodeButton.setFocusable(true);
+        binding.titleText.setFocusable(true);
     }
 
     @Override
@@ -253,10 +253,10 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
         if (binding != null) {
 
             // 전체버튼 포커스 동작하지 않게
-            binding.backButton.setFocusable(false);
+            binding.iconBack.setFocusable(false);
 
             // 바코드버튼 포커스를 포그라운드 시킨다.
-            binding.barcodeButton.setFocusable(true);
+            binding.titleText.setFocusable(true);
         }
     }
 
@@ -434,11 +434,11 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
             new DefaultCheckDialog(this, "이미 카드가 등록 되어 있습니다\n" +
                     " 해지 후 다시 시작해주세요").show();
         } else {
-            if (binding.nfcIdView.getNfcID() != null && !binding.nfcIdView.getNfcID().equals("")) {
+            if (binding.detectInfo.getNfcID() != null && !binding.detectInfo.getNfcID().equals("")) {
                 new DefaultCheckDialog(this, "등록된 카드를 먼저 해지해 주세요.").show();
             } else {
-                binding.nfcIdView.setNfcID(ID);
-                binding.cardIdView.setCardID(ID);
+                binding.detectInfo.setNfcID(ID);
+                binding.bottomInfo.setCardID(ID);
                 bComplete = false;
                 setRegCard(new BaseTask() {
                     @Override
@@ -448,13 +448,13 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                             public void run() {
                         try {
                             if (result.equals("complete_reg")) {
-                                binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_complete));
+                                binding.stateIcon.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_complete));
 
-                                binding.nfcIdView.setNfcID(ID);
+                                binding.detectInfo.setNfcID(ID);
 
                                 Util.soundPlay(getApplicationContext(), "REGISTER");
                                 try {
-                                    data.setCard1(binding.nfcIdView.getNfcID());
+                                    data.setCard1(binding.detectInfo.getNfcID());
                                     data.setUpdateAt(TimeUtil.getUtcTimeString((new Date()).getTime()));
                                     Singleton.getInstance().putAllStudentData(data.getStudentID(), data);
                                     data = Singleton.getInstance().getAllStudentData().get(data.getStudentID());
@@ -465,12 +465,12 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 Toast.makeText(RegisterCardActivity.this, "카드 등록이 실패했습니다.", Toast.LENGTH_SHORT).show();
 
-                                binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                                binding.stateIcon.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
 
                                 Util.soundPlay(getApplicationContext(), "REGISTER");
 
-                                binding.nfcIdView.setNfcID("");
-                                binding.cardIdView.setCardID("");
+                                binding.detectInfo.setNfcID("");
+                                binding.bottomInfo.setCardID("");
                             }
 
                         } catch (Exception e) {

@@ -33,11 +33,11 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
     public void init() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
-        binding.backButton.setOnClickListener(this);
-        binding.addTagButton.setOnClickListener(this);
-        binding.uhfButton.setOnClickListener(this);
-        binding.logoutButton.setOnClickListener(this);
-        binding.timeButton.setOnClickListener(this);
+        binding.iconBack.setOnClickListener(this);
+        binding.addTagText.setOnClickListener(this);
+        binding.uhfText.setOnClickListener(this);
+        binding.logoutText.setOnClickListener(this);
+        binding.timeText.setOnClickListener(this);
         int isChecked = PreferenceStore.getInt("academy_tts", 1);
 
 
@@ -50,7 +50,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.ttsSwitch.setOnCheckedChangeListener((buttonView, isChecked1) -> onCheckedChanged(buttonView, isChecked1));
 
         String versionName = "v1.1.09.84";
-        binding.versionText.setText(versionName + "  ");
+        binding.versionInfoText.setText(versionName + "  ");
 
     }
 
@@ -105,10 +105,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
 
         if(binding != null) {
             // 전체버튼 포커스 동작하지 않게
-            binding.backButton.setFocusable(false);
+            binding.iconBack.setFocusable(false);
 
             // 바코드버튼 포커스를 포그라운드 시킨다.
-            binding.barcodeButton.setFocusable(true);
+            binding.titleText.setFocusable(true);
         }
     }
 }

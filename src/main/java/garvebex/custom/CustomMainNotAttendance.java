@@ -58,19 +58,19 @@ public class CustomMainNotAttendance extends ConstraintLayout {
 
     private void setTypeArray(TypedArray typedArray){
         String text = typedArray.getString(0);
-        binding.notAttendanceCount.setText(text);
+        binding.CustomMainNotAttendanceCount.setText(text);
 
         int textColor = typedArray.getColor(1,0);
-        binding.notAttendanceCount.setTextColor(textColor);
+        binding.CustomMainNotAttendanceCount.setTextColor(textColor);
 
         typedArray.recycle();
     }
 
     public void setCount(String count){
-        binding.notAttendanceCount.setText(count);
+        binding.CustomMainNotAttendanceCount.setText(count);
     }
 
     public void setMainTextColor(int color){
-        binding.notAttendanceCount.setTextColor(color);
+        binding.CustomMainNotAttendanceCount.setTextColor(color);
     }
 }

@@ -39,10 +39,10 @@ public class CustomTagInfoBottom extends ConstraintLayout {
 
     public void setCardID(String name){
         if(name == null || name.equals("null")){
-            binding.card.setText("없음");
+            binding.TagInfoTvCard.setText("없음");
         }
         else{
-            binding.card.setText(name);
+            binding.TagInfoTvCard.setText(name);
 
         }
     }

@@ -67,12 +67,12 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
                 break;
             case R.id.PopupTimeSetOk:
                 // 입력한 시간이 현재 시간보다 늦으면 다시 입력받는다
-                if(binding.hourEdit != null && binding.hourEdit.getText() != null && !binding.hourEdit.getText().toString().equals("") && binding.hourEdit.getText().toString().length() != 0 && binding.minuteEdit != null && binding.minuteEdit.getText() != null && !binding.minuteEdit.getText().toString().equals("") && binding.minuteEdit.getText().toString().length() != 0){
+                if(binding.inputOne != null && binding.inputOne.getText() != null && !binding.inputOne.getText().toString().equals("") && binding.inputOne.getText().toString().length() != 0 && binding.inputTwo != null && binding.inputTwo.getText() != null && !binding.inputTwo.getText().toString().equals("") && binding.inputTwo.getText().toString().length() != 0){
 
                     int nCurrHour = Integer.parseInt(TimeUtil.getCurrentHour());
                     int nCurrMin = Integer.parseInt(TimeUtil.getCurrentMin());
-                    int nInputHour = Integer.parseInt(binding.hourEdit.getText().toString());
-                    int nInputMin = Integer.parseInt(binding.minuteEdit.getText().toString());
+                    int nInputHour = Integer.parseInt(binding.inputOne.getText().toString());
+                    int nInputMin = Integer.parseInt(binding.inputTwo.getText().toString());
 
                     if(nCurrHour == nInputHour){
                         if(nCurrMin < nInputMin){
@@ -92,8 +92,8 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
 
                 String sHour = "";
                 String sMin = "";
-                int nHour = Integer.parseInt(binding.hourEdit.getText().toString());
-                int nMin = Integer.parseInt(binding.minuteEdit.getText().toString());
+                int nHour = Integer.parseInt(binding.inputOne.getText().toString());
+                int nMin = Integer.parseInt(binding.inputTwo.getText().toString());
 
                 if(nHour < 10){
                     sHour = "0" + nHour;
@@ -137,15 +137,15 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
                                     Log.d("ㅁㄴㅇㅁㄴㅇ", "하원까지 완료 한 후 등원시간 수정2");
                                     dismiss();
                                 }else{
-                                    binding.hourEdit.getText().clear();
-                                    binding.minuteEdit.getText().clear();
+                                    binding.inputOne.getText().clear();
+                                    binding.inputTwo.getText().clear();
                                     Log.d("ㅁㄴㅇㅁㄴㅇ", "등하원시간이 동일하거나 큰 경우");
                                     DefaultCheckDialog ch = new DefaultCheckDialog(getContext(),"하원시간은 등원시간보다 커야 합니다");
                                     ch.show();
                                 }
                             }else {
-                                binding.hourEdit.getText().clear();
-                                binding.minuteEdit.getText().clear();
+                                binding.inputOne.getText().clear();
+                                binding.inputTwo.getText().clear();
                                 DefaultCheckDialog ch = new DefaultCheckDialog(getContext(),"등원시간이 하원시간보 클 수 없습니다");
                                 ch.show();
                             }
@@ -167,21 +167,21 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
                                 }else if(nHour == Integer.parseInt(student.getAttendStartAt().substring(0, 2))){
                                     /** 등/하원 시간이 같은 경우 하원으로 제출 x */
                                     if(nMin > Integer.parseInt(student.getAttendStartAt().substring(2,4))){
-                                        timePush.timeCallback(binding.hourEdit.getText() + binding.minuteEdit.getText().toString());
+                                        timePush.timeCallback(binding.inputOne.getText() + binding.inputTwo.getText().toString());
                                         Log.d("ㅁㄴㅇㅁㄴㅇ", "하원 시간 최초 등록 상황2");
                                     }else{
-                                        binding.hourEdit.getText().clear();
-                                        binding.minuteEdit.getText().clear();
+                                        binding.inputOne.getText().clear();
+                                        binding.inputTwo.getText().clear();
                                         DefaultCheckDialog ch = new DefaultCheckDialog(getContext(),"하원시간은 등원시간보다 커야 합니다");
                                         ch.show();
                                         return;
                                     }
 
                                 }else{
-                                    binding.minuteEdit.getText().clear();
+                                    binding.inputTwo.getText().clear();
                                     DefaultCheckDialog ch = new DefaultCheckDialog(getContext(),"하원시간은 등원시간보다 커야 합니다");
                                     ch.show();
-                                    binding.hourEdit.getText().clear();
+                                    binding.inputOne.getText().clear();
                                     return;
                                 }
                                 dismiss();
@@ -216,48 +216,48 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
         }
 
         if(mState.equals("STATE_ATTEND")){
-            binding.timeSetTitle.setText("등원시간");
+            binding.labelTwo.setText("등원시간");
         }else if(mState.equals("STATE_HOME_CONFIRM")){
-            binding.timeSetTitle.setText("하원시간");
+            binding.labelTwo.setText("하원시간");
         }
 
-        binding.focusHolder.setFocusableInTouchMode(true);
-        binding.focusHolder.requestFocus();
+        binding.labelOne.setFocusableInTouchMode(true);
+        binding.labelOne.requestFocus();
 
         // 팝업창 최초에 띄울 때 현재 시간 텍스트 창에 넣기
-        binding.hourEdit.setText(TimeUtil.getCurrentTimeMin().substring(0,2));
-        binding.minuteEdit.setText(TimeUtil.getCurrentTimeMin().substring(2, 4));
+        binding.inputOne.setText(TimeUtil.getCurrentTimeMin().substring(0,2));
+        binding.inputTwo.setText(TimeUtil.getCurrentTimeMin().substring(2, 4));
 
 
         // 입력창에 포커스가 들어오면 해당 입력창 clear
-        binding.hourEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.inputOne.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if(b) {
-                    binding.hourEdit.getText().clear();
+                    binding.inputOne.getText().clear();
                 }
             }
         });
 
-        binding.minuteEdit.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        binding.inputTwo.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if(b) {
-                    binding.minuteEdit.getText().clear();
+                    binding.inputTwo.getText().clear();
                 }
             }
         });
 
         // 시간 체크
-        binding.hourEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputOne.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if(binding.hourEdit != null && !binding.hourEdit.getText().toString().equals("")) {
-                    if(Integer.parseInt(binding.hourEdit.getText().toString()) < 0 || Integer.parseInt(binding.hourEdit.getText().toString()) > 23) {
-                        binding.hourEdit.getText().clear();
+                if(binding.inputOne != null && !binding.inputOne.getText().toString().equals("")) {
+                    if(Integer.parseInt(binding.inputOne.getText().toString()) < 0 || Integer.parseInt(binding.inputOne.getText().toString()) > 23) {
+                        binding.inputOne.getText().clear();
                     }
                 }
             }
@@ -267,15 +267,15 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
         });
 
         // 분 체크
-        binding.minuteEdit.addTextChangedListener(new TextWatcher() {
+        binding.inputTwo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if(binding.minuteEdit != null && !binding.minuteEdit.getText().toString().equals("")) {
-                    if(Integer.parseInt(binding.minuteEdit.getText().toString()) < 0 || Integer.parseInt(binding.minuteEdit.getText().toString()) > 59) {
-                        binding.minuteEdit.getText().clear();
+                if(binding.inputTwo != null && !binding.inputTwo.getText().toString().equals("")) {
+                    if(Integer.parseInt(binding.inputTwo.getText().toString()) < 0 || Integer.parseInt(binding.inputTwo.getText().toString()) > 59) {
+                        binding.inputTwo.getText().clear();
                     }
                 }
             }
@@ -284,8 +284,8 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
             }
         });
 
-        binding.okButton.setOnClickListener(this::onClick);
-        binding.closeButton.setOnClickListener(this::onClick);
+        binding.button.setOnClickListener(this::onClick);
+        binding.icon.setOnClickListener(this::onClick);
 
         return binding.getRoot();
     }
@@ -293,6 +293,6 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
     @Override
     public void onResume() {
         super.onResume();
-        binding.focusHolder.setFocusable(true);
+        binding.labelOne.setFocusable(true);
     }
 }

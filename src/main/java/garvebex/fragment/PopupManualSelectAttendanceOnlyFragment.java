@@ -62,13 +62,13 @@ public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment impl
 
 
 
-        binding.PopupSelectAttendanceOnlyIconClose.setOnClickListener(this::onClick);
-        binding.PopupSelectAttendanceOnlyBtnAttendance.setOnClickListener(this::onClick);
-        binding.PopupSelectAttendanceOnlyBtnAllow.setOnClickListener(this::onClick);
+        binding.iconClose.setOnClickListener(this::onClick);
+        binding.btnAttendance.setOnClickListener(this::onClick);
+        binding.btnAllow.setOnClickListener(this::onClick);
 
 
-        binding.PopupSelectAttendanceOnlyIconClose.setFocusable(false);
-        binding.PopupSelectAttendanceOnlyTitle.setFocusable(true);
+        binding.iconClose.setFocusable(false);
+        binding.title.setFocusable(true);
 
         Log.d("TAG", "GARVEBEX Only Attendent onCreateView");
 

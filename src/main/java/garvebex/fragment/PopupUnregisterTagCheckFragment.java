@@ -135,15 +135,15 @@ public class PopupUnregisterTagCheckFragment extends DialogFragment implements V
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCanceledOnTouchOutside(false);
 
-        binding.okButton.setOnClickListener(this);
-        binding.cancelButton.setOnClickListener(this);
+        binding.PopupUnRegisterTagCheckBtnOk.setOnClickListener(this);
+        binding.PopupUnRegisterTagCheckBtnCancel.setOnClickListener(this);
 
-        String tmp = binding.checkInfo.getText().toString();
+        String tmp = binding.PopupUnregisterTagCheckInfo.getText().toString();
         tmp = data.getStudentName() + "\n" + tmp;
-        binding.checkInfo.setText(tmp);
+        binding.PopupUnregisterTagCheckInfo.setText(tmp);
 
-        binding.okButton.setFocusable(false);
-        binding.checkInfo.setFocusable(true);
+        binding.PopupUnRegisterTagCheckBtnOk.setFocusable(false);
+        binding.PopupUnregisterTagCheckInfo.setFocusable(true);
 
         return binding.getRoot();
     }

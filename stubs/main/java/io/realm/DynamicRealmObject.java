@@ -1,0 +1,13 @@
+// In-memory stand-in for Realm Java 4.x, written from the app's calls.
+package io.realm;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DynamicRealmObject {
+    final Map<String, Object> values = new HashMap<>();
+
+    public void set(String fieldName, Object value) {
+        values.put(fieldName, value);
+    }
+}

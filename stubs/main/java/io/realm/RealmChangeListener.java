@@ -1,0 +1,6 @@
+// In-memory stand-in for Realm Java 4.x, written from the app's calls.
+package io.realm;
+
+public interface RealmChangeListener<T> {
+    void onChange(T t);
+}

@@ -120,7 +120,7 @@ public class KizClasses extends RealmObject implements KizClassesRealmProxyInter
     }
 
     @Override
-    public RealmList realmGet$mPeopleList() {
+    public RealmList<String> realmGet$mPeopleList() {
         return mPeopleList;
     }
 
@@ -185,7 +185,7 @@ public class KizClasses extends RealmObject implements KizClassesRealmProxyInter
     }
 
     @Override
-    public void realmSet$mPeopleList(RealmList mPeopleList) {
+    public void realmSet$mPeopleList(RealmList<String> mPeopleList) {
         this.mPeopleList = mPeopleList;
     }
 

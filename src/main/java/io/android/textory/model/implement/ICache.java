@@ -1,0 +1,5 @@
+package io.android.textory.model.implement;
+
+public interface ICache extends Comparable<ICache> {
+    String getId();
+}

@@ -71,7 +71,7 @@ public class Beacon extends RealmObject {
     public static Beacon fetchFirstBeaconByDevice(String device, Date createdAt) {
         if(device == null) return null;
 
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         List<Beacon> beaconList = null;
         try {
             beaconList = mRealm.copyFromRealm(mRealm.where(Beacon.class).equalTo("mDevice",device).greaterThan("mCreatedAt",createdAt).findAllSorted("mCreatedAt", Sort.ASCENDING));
@@ -92,7 +92,7 @@ public class Beacon extends RealmObject {
     public static Beacon fetchLastBeaconByDevice(String device) {
         if(device == null) return null;
 
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         List<Beacon> beaconList = null;
         try {
             beaconList = mRealm.copyFromRealm(mRealm.where(Beacon.class).equalTo("mDevice",device).findAllSorted("mCreatedAt", Sort.DESCENDING));
@@ -112,7 +112,7 @@ public class Beacon extends RealmObject {
     public static List<Beacon> fetchListByDevice(String device, Date createdAt) {
         if(device == null) return null;
 
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         List<Beacon> beaconList = null;
         try {
             beaconList = mRealm.copyFromRealm(mRealm.where(Beacon.class).equalTo("mDevice",device).greaterThan("mCreatedAt",createdAt).findAllSorted("mCreatedAt", Sort.DESCENDING));
@@ -131,7 +131,7 @@ public class Beacon extends RealmObject {
     public static List<Beacon> fetchListByDevice(String device) {
         if(device == null) return null;
 
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         List<Beacon> beaconList = null;
         try {
             beaconList = mRealm.copyFromRealm(mRealm.where(Beacon.class).equalTo("mDevice",device).findAllSorted("mCreatedAt", Sort.DESCENDING));
@@ -149,7 +149,7 @@ public class Beacon extends RealmObject {
     }
     public static List<Beacon> fetchSavedBeaconList() {
         List<Beacon> beaconList = null;
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         RealmResults<Beacon> results = null;
         try {
             results = mRealm.where(Beacon.class).findAllSorted("mCreatedAt", Sort.DESCENDING
@@ -170,7 +170,7 @@ public class Beacon extends RealmObject {
     public static List<Beacon> fetchSavedBeaconList(Date date) {
 
         List<Beacon> beaconList = null;
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         RealmResults<Beacon> results = null;
         try {
 
@@ -190,7 +190,7 @@ public class Beacon extends RealmObject {
     public static Beacon create(String device, int rssi, String accuracy, Date createdAt, int mode) {
         if(device == null) return null;
         Beacon beacon = null;
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         try {
             beacon = mRealm.where(Beacon.class).equalTo("mDevice",device).findFirst();
             if(beacon == null) {//최초저장
@@ -226,7 +226,7 @@ public class Beacon extends RealmObject {
 
     public static long deleteBeaconBeforeSince(Date date) {
         long nCount = 0;
-        Realm mRealm = Realm.getInstance(RealmUtils.beaconRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.beaconConfig);
         try {
             RealmResults<Beacon> results = mRealm.where(Beacon.class).lessThan("mCreatedAt",date).findAll();
             nCount = results.size();
@@ -259,7 +259,7 @@ public class Beacon extends RealmObject {
 
         Logger.d(TAG, "fetchDeviceListFromPerson:START:search:"+"device");
 
-        Realm mRealm = Realm.getInstance(RealmUtils.personRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
         try {
 
             RealmQuery personRealmQuery = mRealm.where(Person.class)
@@ -315,7 +315,7 @@ public class Beacon extends RealmObject {
 
         Logger.d(TAG, "fetchDeviceListFromPerson:START:search:"+"device");
 
-        Realm mRealm = Realm.getInstance(RealmUtils.personRealmConfiguration);
+        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
         try {
 
             RealmQuery personRealmQuery = mRealm.where(Person.class);

@@ -231,14 +231,14 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static Person getByPersonId(String personId) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = realm.where(Person.class).equalTo("mPersonId", personId).findFirst();
         realm.close();
         return person;
     }
 
     public static Person fetchByPrimaryKey(String primaryKey) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = null;
         try {
             person = realm.where(Person.class).equalTo("mPrimaryKey", primaryKey).findFirst();
@@ -253,7 +253,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static Person fetchByPersonId(String cid) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = null;
 
         try {
@@ -270,7 +270,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static Person fetchByClientId(String cid) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = null;
 
         try {
@@ -298,7 +298,7 @@ public class Person extends RealmObject implements IContact, ICache {
             return -1;
         }
 
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         try {
             count = realm.where(Person.class).isNull("mDeletedAt").
                     equalTo("mDisplayName", displayName, Case.INSENSITIVE).count();
@@ -328,7 +328,7 @@ public class Person extends RealmObject implements IContact, ICache {
             return -1;
         }
 
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         try {
             count = realm.where(Person.class).isNull("mDeletedAt").
                     equalTo("mRawContact.mEmailList.mAddress", email).count();
@@ -341,7 +341,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static long countByClientId(String clientId) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
 
         try {
             return realm.where(Person.class).isNull("mDeletedAt").equalTo("mClientId", clientId).count();
@@ -356,7 +356,7 @@ public class Person extends RealmObject implements IContact, ICache {
 
     public static ArrayList<Person> fetchNeedCreatePersonList(int limit) {
         ArrayList<Person> personList = new ArrayList<>();
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         RealmResults<Person> realmResults = realm.where(Person.class).isNull("mDeletedAt").equalTo("mCreated", true).findAllSorted("mCreatedAt");
         personList.addAll(realm.copyFromRealm(realmResults.subList(0, Math.min(realmResults.size(), limit))));
         realm.close();
@@ -365,7 +365,7 @@ public class Person extends RealmObject implements IContact, ICache {
 
     public static ArrayList<Person> fetchNeedUpdatePersonList(int limit1) {
         ArrayList<Person> personList = new ArrayList<>();
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         RealmResults<Person> realmResults = realm.where(Person.class).isNull("mDeletedAt").equalTo("mUpdated", true).findAll();
         personList.addAll(realm.copyFromRealm(realmResults.subList(0, Math.min(realmResults.size(), limit1))));
         realm.close();
@@ -374,7 +374,7 @@ public class Person extends RealmObject implements IContact, ICache {
 
     public static ArrayList<Person> fetchNeedDeletePersonList(int limit1) {
         ArrayList<Person> personList = new ArrayList<>();
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         RealmResults<Person> realmResults = realm.where(Person.class).equalTo("mDeleted", true).isNotNull("mPersonId").findAll();
         personList.addAll(realm.copyFromRealm(realmResults.subList(0, Math.min(realmResults.size(), limit1))));
         realm.close();
@@ -382,14 +382,14 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static int getNeedCreateCount() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         int count = (int)realm.where(Person.class).isNull("mDeletedAt").equalTo("mCreated", true).count();
         realm.close();
         return count;
     }
 
     public static int getNeedDeleteCount() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         int count = (int)realm.where(Person.class).isNull("mDeletedAt").equalTo("mDeleted", true).count();
         log(Log.DEBUG, "삭제해야하는 연락처 수: " + count);
         realm.close();
@@ -397,14 +397,14 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static int getNeedUpdateCount() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         int count = (int)realm.where(Person.class).isNull("mDeletedAt").equalTo("mUpdated", true).count();
         realm.close();
         return count;
     }
 
     public static ArrayList<Person> fetchTagPersonList(String groupId) {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         ArrayList<Person> tagPerson = new ArrayList<>(realm.copyFromRealm(realm.where(Person.class)
                 .isNull("mDeletedAt")
                 .equalTo("mCreated", false)
@@ -436,7 +436,7 @@ public class Person extends RealmObject implements IContact, ICache {
      * 서버에 동기화된 데이터 중 가장 마지막 로컬 syncId 호출
      */
     public static String getLastSyncId() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         RealmResults<Person> realmResults = realm.where(Person.class)
                 .equalTo("mCreated", false)
                 .findAllSorted("mSyncId", Sort.DESCENDING);
@@ -451,7 +451,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static Person fetchNeedUploadProfileImagePerson() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = realm.where(Person.class).isNull("mDeletedAt")
                 .beginGroup()
                 .beginsWith("mRawContact.mProfileImg", "content")
@@ -466,7 +466,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static Person fetchNeedUploadBusinessImagePerson() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = realm.where(Person.class).isNull("mDeletedAt")
                 .beginGroup()
                 .beginsWith("mRawContact.mBusinessCard", "content")
@@ -481,7 +481,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static int getNeedUploadProfileImageCount() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         int count = (int)realm.where(Person.class).isNull("mDeletedAt")
                 .beginGroup()
                 .beginsWith("mRawContact.mProfileImg", "content")
@@ -494,7 +494,7 @@ public class Person extends RealmObject implements IContact, ICache {
     }
 
     public static int getNeedUploadBusinessImageCount() {
-        Realm realm = Realm.getInstance(RealmUtils.d);
+        Realm realm = Realm.getInstance(RealmUtils.personConfig);
         int count = (int)realm.where(Person.class).isNull("mDeletedAt")
                 .beginGroup()
                 .beginsWith("mRawContact.mBusinessCard", "content")

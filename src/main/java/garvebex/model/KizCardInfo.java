@@ -56,4 +56,32 @@ public class KizCardInfo extends RealmObject {
         sb.append('}');
         return sb.toString();
     }
+
+    public RealmList<String> realmGet$mKeys() {
+        return mKeys;
+    }
+
+    public String realmGet$mKizCardId() {
+        return mKizCardId;
+    }
+
+    public String realmGet$mOwner() {
+        return mOwner;
+    }
+
+    public void realmSet$mKeys(RealmList<String> mKeys) {
+        this.mKeys = mKeys;
+    }
+
+    public void realmSet$mKizCardId(String mKizCardId) {
+        this.mKizCardId = mKizCardId;
+    }
+
+    public void realmSet$mOwner(String mOwner) {
+        this.mOwner = mOwner;
+    }
+
+    public void realmSet$mUpdatedAt(Date mUpdatedAt) {
+        this.mUpdatedAt = mUpdatedAt;
+    }
 }

@@ -167,6 +167,14 @@ public class MobileAccess extends RealmObject {
         return bytes;
     }
 
+    public String realmGet$uuid() {
+        return uuid;
+    }
+
+    public void realmSet$ts_sent(Date ts_sent) {
+        this.ts_sent = ts_sent;
+    }
+
     @Override
     public String toString() {
         return "MobileAccess{" +

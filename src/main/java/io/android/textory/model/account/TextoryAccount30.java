@@ -11,4 +11,8 @@ public class TextoryAccount30 extends RealmObject {
 
     @SerializedName("data")
     TextoryAccount data;
+
+    public TextoryAccount realmGet$data() {
+        return data;
+    }
 }

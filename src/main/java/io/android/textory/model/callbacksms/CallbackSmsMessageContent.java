@@ -16,6 +16,30 @@ public class CallbackSmsMessageContent extends RealmObject {
     @SerializedName("attachments")
     public RealmList<StoryAttachment> mAttachments; // message attachments
 
+    public RealmList<StoryAttachment> realmGet$mAttachments() {
+        return mAttachments;
+    }
+
+    public String realmGet$mContents() {
+        return mContents;
+    }
+
+    public String realmGet$mTitle() {
+        return mTitle;
+    }
+
+    public void realmSet$mAttachments(RealmList<StoryAttachment> mAttachments) {
+        this.mAttachments = mAttachments;
+    }
+
+    public void realmSet$mContents(String mContents) {
+        this.mContents = mContents;
+    }
+
+    public void realmSet$mTitle(String mTitle) {
+        this.mTitle = mTitle;
+    }
+
     @Override
     public String toString() {
         return "CallbackSmsMessageContent{" +

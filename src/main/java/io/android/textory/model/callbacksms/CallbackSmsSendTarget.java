@@ -11,6 +11,22 @@ public class CallbackSmsSendTarget extends RealmObject {
     @SerializedName("tags")
     public RealmList<CallbackSmsSendTargetTag> mTags; // message target tags
 
+    public RealmList<CallbackSmsSendTargetTag> realmGet$mTags() {
+        return mTags;
+    }
+
+    public String realmGet$mTargetType() {
+        return mTargetType;
+    }
+
+    public void realmSet$mTags(RealmList<CallbackSmsSendTargetTag> mTags) {
+        this.mTags = mTags;
+    }
+
+    public void realmSet$mTargetType(String mTargetType) {
+        this.mTargetType = mTargetType;
+    }
+
     @Override
     public String toString() {
         String s = "CallbackSmsSendTarget{" +

@@ -13,6 +13,14 @@ public class CallbackSmsSendTargetTag extends RealmObject {
     @Index
     public String mTagName; // message target tag name
 
+    public void realmSet$mTagId(String mTagId) {
+        this.mTagId = mTagId;
+    }
+
+    public void realmSet$mTagName(String mTagName) {
+        this.mTagName = mTagName;
+    }
+
     @Override
     public String toString() {
         return "CallbackSmsSendTargetTag{" +

@@ -38,6 +38,18 @@ public class CallbackSmsSentAt extends RealmObject {
         this.mCallOutAt = callOutAt != null ? DATE_FORMAT.parse(callOutAt) : null;
     }
 
+    public Date realmGet$mAbsentAt() {
+        return mAbsentAt;
+    }
+
+    public Date realmGet$mCallInAt() {
+        return mCallInAt;
+    }
+
+    public Date realmGet$mCallOutAt() {
+        return mCallOutAt;
+    }
+
     @Override
     public String toString() {
         return "CallbackSmsSentAt{" +

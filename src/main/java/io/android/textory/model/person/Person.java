@@ -844,6 +844,22 @@ public class Person extends RealmObject implements IContact, ICache {
         return mSearchPhoneNumberList;
     }
 
+    public RealmList<PersonErrorInfo> realmGet$mErrorList() {
+        return mErrorList;
+    }
+
+    public String realmGet$mExtension() {
+        return mExtension;
+    }
+
+    public void realmSet$mErrorCount(int mErrorCount) {
+        this.mErrorCount = mErrorCount;
+    }
+
+    public void realmSet$mErrorList(RealmList<PersonErrorInfo> mErrorList) {
+        this.mErrorList = mErrorList;
+    }
+
     @Override
     public String toString() {
         return "Person{" +

@@ -67,6 +67,22 @@ public class StoryAttachment extends RealmObject {
         return uri;
     }
 
+    public String realmGet$mLocalPath() {
+        return mLocalPath;
+    }
+
+    public String realmGet$mUrl() {
+        return mUrl;
+    }
+
+    public void realmSet$mType(String mType) {
+        this.mType = mType;
+    }
+
+    public void realmSet$mUrl(String mUrl) {
+        this.mUrl = mUrl;
+    }
+
     @Override
     public String toString() {
         return "mType:" + mType + "/" + "mUrl:" + mUrl + "/" + "mLocalPath:" + mLocalPath;

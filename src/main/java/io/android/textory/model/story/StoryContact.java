@@ -31,6 +31,22 @@ public class StoryContact extends RealmObject {
         this.email = email;
     }
 
+    public String realmGet$address() {
+        return address;
+    }
+
+    public String realmGet$name() {
+        return name;
+    }
+
+    public String realmGet$phoneNumber() {
+        return phoneNumber;
+    }
+
+    public void realmSet$personId(String personId) {
+        this.personId = personId;
+    }
+
     @Override
     public String toString() {
         return "StoryContact{" +

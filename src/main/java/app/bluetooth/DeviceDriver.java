@@ -259,6 +259,11 @@ public class DeviceDriver {
         }
     }
 
+    // stop inventory: the C0 frame, as reset() sends it
+    public int stopReading() {
+        return reset();
+    }
+
     public int sendRaw(int[] nLen, byte[] send_data) {
         if (SharedState.connection == null) {
             return -1;

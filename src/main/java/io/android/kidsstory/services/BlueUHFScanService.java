@@ -717,7 +717,7 @@ public class BlueUHFScanService extends Service {
             if (OutBuf[4] == 0) {
               // R S S I Data
               byte RSSI = OutBuf[5];
-              int PC = ((OutBuf[6] << 8) | OutBuf[7]);
+              int PC = (((OutBuf[6] & 0xFF) << 8) | (OutBuf[7] & 0xFF));
               int EPCLength = (PC >> 11) * 2;
               // EPC Data
               Log.d(TAG, "PC" + EPCLength);
@@ -1139,7 +1139,7 @@ public class BlueUHFScanService extends Service {
 
       } else {
         // 이미 하원한 아동: lastScanTime 기준으로 재처리 여부를 정한다.
-        if (!studentData.getAttendEndAt().equals("null")) {
+        if (studentData.getAttendEndAt() != null && !studentData.getAttendEndAt().equals("null")) {
           log(Log.DEBUG, "UHF  이미 하원 완료:studentData.getAttendEndAt():"
               + studentData.getAttendEndAt() + "/key:" + key);
           log(Log.DEBUG, "UHF  이미 하원한 학생임. lastScanTime 만 업데이트 함." + key);
@@ -1236,7 +1236,7 @@ public class BlueUHFScanService extends Service {
         }
 
         if (studentData.getAttendStartAt() != null
-            || !studentData.getAttendStartAt().equals("null")) {
+            && !studentData.getAttendStartAt().equals("null")) {
           // 등원 시각과 uhfDelay(분) 이내의 재스캔은 무시한다.
           try {
             if (!(Util.checkNullReturnBoolean(studentData.getAttendStartAt()))) {

@@ -91,7 +91,7 @@ public class DeviceUtils {
             if (Build.SERIAL != null && Build.SERIAL.toLowerCase().equals("unknown")
                     && PreferenceStore.getString("value_build_serial", "").equals("")) {
                 if (Build.VERSION.SDK_INT >= 28) {
-                    if (b.g.d.b_2.a(KidsStoryApplication.getAppContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(KidsStoryApplication.getAppContext(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
                         serial = Build.getSerial();
                         if (serial != null) {
                             PreferenceStore.putString("value_build_serial", serial);

@@ -67,7 +67,7 @@ public class DatabaseViewManager
     {
         log( Log.DEBUG,  "loadFromPerson START:"  );
 
-        long CountTotal = StudentManager.getInstance3().countTotalStudent();
+        long CountTotal = StudentManager.getInstance().countTotalStudent();
 
         if ( CountTotal > 0 )
         {
@@ -76,7 +76,7 @@ public class DatabaseViewManager
 
         if ( propList == null || propList.size() == 0 )
         {
-            propList = StudentManager.getInstance3().getTotalStudentList();
+            propList = StudentManager.getInstance().getTotalStudentList();
         }
 
         if ( propList != null && propList.size() != 0 )
@@ -276,7 +276,7 @@ public class DatabaseViewManager
                 if ( callback != null )
                 {
                     callback.result = "ok";
-                    callback.call_2();
+                    callback.call();
                 }
             }
 

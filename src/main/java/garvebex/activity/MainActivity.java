@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity {
         PreferenceStore.putInt("story_save_term", 0);
 
         try {
-            com.evernote.android.job.DailyJob.a(
+            com.evernote.android.job.DailyJob.schedule(
                     new JobRequest.Builder("EduAttendanceSyncJob"),
                     TimeUnit.HOURS.toMillis(23),
                     TimeUnit.HOURS.toMillis(0)
@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity {
         }
 
         try {
-            com.evernote.android.job.DailyJob.a(
+            com.evernote.android.job.DailyJob.schedule(
                     new JobRequest.Builder("EduAttendanceSyncJob"),
                     TimeUnit.HOURS.toMillis(0),
                     TimeUnit.HOURS.toMillis(0)

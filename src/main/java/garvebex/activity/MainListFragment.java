@@ -563,8 +563,8 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
             }
         }
 
-        if (KidsStoryApplication.allPeopleLoaded) {
-            log(Log.DEBUG, "===== initData:sAllPeopleLoadedCompleted:" + KidsStoryApplication.allPeopleLoaded);
+        if (KidsStoryApplication.isForeground) {
+            log(Log.DEBUG, "===== initData:sAllPeopleLoadedCompleted:" + KidsStoryApplication.isForeground);
             KizAttendTotalCountManager.getInstance().getAttendTotalCount(new BaseTask() {
                 @Override
                 public Void call() {
@@ -590,7 +590,7 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
             });
         }
 
-        if (!PreferenceStore.isSyncEnabled() && Singleton.getInstance().getAllStudentDataCount() == 0) {
+        if (!PreferenceStore.isAlwaysEnabled() && Singleton.getInstance().getAllStudentDataCount() == 0) {
             log(Log.DEBUG, "연락처 정보를 Singleton 객체에 로딩한다. ");
             DatabaseViewManager.getInstance().loadFromPerson(null, null);
         }
@@ -1934,7 +1934,7 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
     public void syncData(BaseTask callback) {
         log(Log.DEBUG, "syncData:KizClassesManager.getInstance().countKizClasses():"
                 + KizClassesManager.getInstance().countKizClasses());
-        if (PreferenceStore.isSyncEnabled() && KizClassesManager.getInstance().countKizClasses() > 0) {
+        if (PreferenceStore.isAlwaysEnabled() && KizClassesManager.getInstance().countKizClasses() > 0) {
             new DownloadDataTask(callback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
     }
@@ -2026,7 +2026,7 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
             log(Log.DEBUG, "AttendanceDataUploadTask doInBackground running....");
             AttendanceManager manager = AttendanceManager.getInstance();
             boolean uploadFlag = this.mUploadFlag;
-            manager.uploadAttendance(uploadFlag, uploadFlag, mCallback);
+            manager.uploadData(uploadFlag, uploadFlag, mCallback);
             return null;
         }
 

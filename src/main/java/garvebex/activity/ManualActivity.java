@@ -162,7 +162,7 @@ public class ManualActivity extends BaseActivity implements View.OnClickListener
         @Override
         protected Void doInBackground(Void... params) {
             Log.d(TAG, "수기출석 화면에서 Back 키로 이동할 때, 수정된 데이타가 있으면 저장한다.");
-            AttendanceManager.getInstance2().uploadData(mUploadFlag, mUploadFlag, mCallback);
+            AttendanceManager.getInstance().uploadData(mUploadFlag, mUploadFlag, mCallback);
             return null;
         }
 

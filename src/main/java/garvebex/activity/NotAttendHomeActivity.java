@@ -154,7 +154,7 @@ public class NotAttendHomeActivity extends BaseActivity implements View.OnClickL
         @Override
         protected Void doInBackground(Void... params) {
             Log.d(TAG, "미등원 화면에서 Back 키로 이동할 때, 수정된 데이타가 있으면 저장한다.");
-            AttendanceManager.getInstance2().uploadData(mUploadFlag, mUploadFlag, mCallback);
+            AttendanceManager.getInstance().uploadData(mUploadFlag, mUploadFlag, mCallback);
             return null;
         }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.common.base.activity.BaseActivity;
 import app.ids.BaseTask;
-import compat.core.content.ContextResources;
+import androidx.core.content.ContextCompat;
 import io.android.kidsstory.R;
 import io.android.kidsstory.databinding.RegisterNfcBinding;
 import io.android.textory.model.person.Person;
@@ -155,7 +155,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 if (position != 0) {
                     binding.nfcIdView.setNfcID("");
                     binding.cardIdView.setCardID("");
-                    binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                    binding.rfidSearchImage.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
                     position--;
                     data = Singleton.getInstance().getAllStudentData().get(dataList.get(position).getStudentID());
                     setData(data);
@@ -172,7 +172,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 if (position != dataList.size() - 1) {
                     binding.nfcIdView.setNfcID("");
                     binding.cardIdView.setCardID("");
-                    binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                    binding.rfidSearchImage.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
                     position++;
                     data = Singleton.getInstance().getAllStudentData().get(dataList.get(position).getStudentID());
                     setData(data);
@@ -448,7 +448,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                             public void run() {
                         try {
                             if (result.equals("complete_reg")) {
-                                binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_complete));
+                                binding.rfidSearchImage.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_complete));
 
                                 binding.nfcIdView.setNfcID(ID);
 
@@ -465,7 +465,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                             } else {
                                 Toast.makeText(RegisterCardActivity.this, "카드 등록이 실패했습니다.", Toast.LENGTH_SHORT).show();
 
-                                binding.rfidSearchImage.setBackground(ContextResources.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
+                                binding.rfidSearchImage.setBackground(ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_kiz_register_rfid_search_ready));
 
                                 Util.soundPlay(getApplicationContext(), "REGISTER");
 

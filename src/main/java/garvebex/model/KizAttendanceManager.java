@@ -3,9 +3,9 @@ package garvebex.model;
 import android.net.Uri;
 import android.util.Log;
 
-import c.b.a.e_2;
+import com.android.volley.DefaultRetryPolicy;
 
-import c.b.a.w.l;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.ids.BaseTask;
 import app.ids.DeviceUtils;
@@ -60,7 +60,7 @@ public class KizAttendanceManager {
     }
 
 
-    l mRequest;
+    JsonObjectRequest mRequest;
     public void downloadKizAttendance(String attendDate,String classId,BaseTask callback){
         log(Log.DEBUG,"downloadKizAttendance:START");
         Uri.Builder uriBuilder=ApiConfig.attendanceUri();
@@ -80,7 +80,7 @@ public class KizAttendanceManager {
         if(classId!=null)uriBuilder=uriBuilder.appendQueryParameter("classId",classId);
         String url=uriBuilder.toString();
         JSONObject jsonBody = new JSONObject();
-            mRequest = new l(0, url, jsonBody, response -> {
+            mRequest = new JsonObjectRequest(0, url, jsonBody, response -> {
             if (response != null) {
                 List<KizAttendance> kizAttendanceList = parseFromResponse(response);
                 if (kizAttendanceList != null&&kizAttendanceList.size()>0) {
@@ -172,8 +172,8 @@ public class KizAttendanceManager {
             }
         }, error -> {
             log(Log.DEBUG,"Error.Response:" + error.toString());
-            if(error.b!=null) {
-                if (error.b.a == 404) {
+            if(error.networkResponse!=null) {
+                if (error.networkResponse.statusCode == 404) {
                     log(Log.DEBUG,"서버에 저장된 getKizAttendanceList 정보가 없다.");
                 }
             }
@@ -192,7 +192,7 @@ public class KizAttendanceManager {
             }
         };
         int socketTimeout = 20000;
-        e_2 policy = new e_2(socketTimeout, 0, 1.0F);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0F);
         mRequest.setRetryPolicy(policy);
         RequestManager.getInstance(KidsStoryApplication.getAppContext()).addToRequestQueue(mRequest);
         log(Log.DEBUG,"downloadKizAttendance:END");
@@ -1067,7 +1067,7 @@ public class KizAttendanceManager {
         }
         String url=uriBuilder.toString();
         JSONObject jsonBody = new JSONObject();
-        mRequest = new l(0, url, jsonBody, response -> {
+        mRequest = new JsonObjectRequest(0, url, jsonBody, response -> {
             log(Log.DEBUG,"Response:서버에서 받은 getKizAttendanceList 정보 : " + response.toString());
             if (response != null) {
                 String attendId = getInstance().parseAttendIdFromResponse(response);
@@ -1085,8 +1085,8 @@ public class KizAttendanceManager {
             }
         }, error -> {
             log(Log.DEBUG,"Error.Response:" + error.toString());
-            if(error.b!=null) {
-                if (error.b.a == 404) {
+            if(error.networkResponse!=null) {
+                if (error.networkResponse.statusCode == 404) {
                     log(Log.DEBUG,"서버에 저장된 getKizAttendCheck 정보가 없다.");
                 }
             }
@@ -1105,7 +1105,7 @@ public class KizAttendanceManager {
             }
         };
         int socketTimeout = 20000;
-        e_2 policy = new e_2(socketTimeout, 0, 1.0F);
+        DefaultRetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 0, 1.0F);
         mRequest.setRetryPolicy(policy);
         RequestManager.getInstance(KidsStoryApplication.getAppContext()).addToRequestQueue(mRequest);
         log(Log.DEBUG,"downloadKizAttendance:END");

@@ -2,9 +2,9 @@ package garvebex.model;
 
 import android.util.Log;
 
-import c.b.a.e_2;
-import c.b.a.k;
-import c.b.a.w.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.ids.BaseTask;
 
@@ -35,7 +35,7 @@ public class KizClassesManager {
 
     private static KizClassesManager sInstance;
 
-    l mRequest;
+    JsonObjectRequest mRequest;
 
     public static KizClassesManager getInstance() {
         if (sInstance != null)
@@ -193,11 +193,11 @@ public class KizClassesManager {
     }
 
     public void getKizClassesCount(final BaseTask task) {
-        String requestUrl = ApiConfig.getKizClassesCountUrl().toString();
+        String requestUrl = ApiConfig.classCountUri().toString();
 
         JSONObject jsonobj = new JSONObject();
 
-        mRequest = new l(
+        mRequest = new JsonObjectRequest(
                 0, requestUrl, jsonobj, response -> {
             log(Log.DEBUG, "Response:\uc11c\ubc84\uc5d0\uc11c \ubc1b\uc740 getKizClassesCount \uc815\ubcf4 : " + response.toString());
             int count = 0;
@@ -230,9 +230,9 @@ public class KizClassesManager {
         }, error -> {
 
             log(Log.DEBUG, "Error.Response:" + error.toString());
-            k response = error.b;
+            NetworkResponse response = error.networkResponse;
             if (response != null) {
-                int statusCode = response.a;
+                int statusCode = response.statusCode;
                 if (statusCode == 404) {
                     log(Log.DEBUG, "\uc11c\ubc84\uc5d0 \uc800\uc7a5\ub41c getKizClassesCount \uc815\ubcf4\uac00 \uc5c6\ub2e4.");
                 }
@@ -251,13 +251,13 @@ public class KizClassesManager {
         }) {
             @Override
             public Map getHeaders() {
-                Map<String, String> headerParams = ApiConfig.getRequestHeaders();
+                Map<String, String> headerParams = ApiConfig.authHeaders();
                 return headerParams;
             }
         };
 
         // Adding request to request queue
-        mRequest.setRetryPolicy(new e_2(
+        mRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20000,
                 0,
                 1f));
@@ -269,11 +269,11 @@ public class KizClassesManager {
     }
 
     public void getKizClassesList(final BaseTask task) {
-        String requestUrl = ApiConfig.getKizClassesListUrl().toString();
+        String requestUrl = ApiConfig.classesUri().toString();
 
         JSONObject jsonobj = new JSONObject();
 
-        mRequest = new l(
+        mRequest = new JsonObjectRequest(
                 0, requestUrl, jsonobj, response -> {
             log(Log.DEBUG, "Response:\uc11c\ubc84\uc5d0\uc11c \ubc1b\uc740 getKizClassesList \uc815\ubcf4 : " + response.toString());
 
@@ -364,9 +364,9 @@ public class KizClassesManager {
         }, error -> {
 
             log(Log.DEBUG, "Error.Response:" + error.toString());
-            k response = error.b;
+            NetworkResponse response = error.networkResponse;
             if (response != null) {
-                int statusCode = response.a;
+                int statusCode = response.statusCode;
                 if (statusCode == 404) {
                     log(Log.DEBUG, "\uc11c\ubc84\uc5d0 \uc800\uc7a5\ub41c getKizClassesList \uc815\ubcf4\uac00 \uc5c6\ub2e4.");
                 }
@@ -385,13 +385,13 @@ public class KizClassesManager {
         }) {
             @Override
             public Map getHeaders() {
-                Map<String, String> headerParams = ApiConfig.getRequestHeaders();
+                Map<String, String> headerParams = ApiConfig.authHeaders();
                 return headerParams;
             }
         };
 
         // Adding request to request queue
-        mRequest.setRetryPolicy(new e_2(
+        mRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20000,
                 0,
                 1f));

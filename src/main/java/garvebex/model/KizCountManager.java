@@ -2,9 +2,9 @@ package garvebex.model;
 
 import android.util.Log;
 
-import c.b.a.e_2;
-import c.b.a.k;
-import c.b.a.w.l;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import app.ids.BaseTask;
 
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 public class KizCountManager {
     static String TAG = "KizCountManager";
-    l mRequest;
+    JsonObjectRequest mRequest;
     private static KizCountManager sInstance;
 
 
@@ -42,11 +42,11 @@ public class KizCountManager {
     }
 
     public void getKizCountFromServer(final BaseTask task) {
-        String requestUrl = ApiConfig.getKizCountUrl().toString();
+        String requestUrl = ApiConfig.kizCountUri().toString();
 
         JSONObject jsonobj = new JSONObject();
 
-        mRequest = new l(
+        mRequest = new JsonObjectRequest(
                 0, requestUrl, jsonobj, response -> {
             log(Log.DEBUG, "Response:\uc11c\ubc84\uc5d0\uc11c \ubc1b\uc740 getKizCount \uc815\ubcf4 : " + response.toString());
 
@@ -65,9 +65,9 @@ public class KizCountManager {
         }, error -> {
 
             log(Log.DEBUG, "Error.Response:" + error.toString());
-            k response = error.b;
+            NetworkResponse response = error.networkResponse;
             if (response != null) {
-                int statusCode = response.a;
+                int statusCode = response.statusCode;
                 if (statusCode == 404) {
                     log(Log.DEBUG, "\uc11c\ubc84\uc5d0 \uc800\uc7a5\ub41c getKizCount \uc815\ubcf4\uac00 \uc5c6\ub2e4.");
                 }
@@ -86,13 +86,13 @@ public class KizCountManager {
         }) {
             @Override
             public Map getHeaders() {
-                Map<String, String> headerParams = ApiConfig.getRequestHeaders();
+                Map<String, String> headerParams = ApiConfig.authHeaders();
                 return headerParams;
             }
         };
 
         // Adding request to request queue
-        mRequest.setRetryPolicy(new e_2(
+        mRequest.setRetryPolicy(new DefaultRetryPolicy(
                 20000,
                 0,
                 1f));

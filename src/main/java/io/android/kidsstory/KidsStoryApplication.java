@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 
-import support.loader.ApplicationHelper;
+import androidx.multidex.MultiDex;
 
 import com.evernote.android.job.JobManager;
 import com.google.android.gms.common.ConnectionResult;
@@ -115,7 +115,7 @@ public class KidsStoryApplication extends Application {
 	@Override
 	protected void attachBaseContext(Context base) {
 		super.attachBaseContext(base);
-		ApplicationHelper.install(this);
+		MultiDex.install(this);
 	}
 
 	@Override public void onCreate() {
@@ -129,7 +129,7 @@ public class KidsStoryApplication extends Application {
 		Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
 
 		TextoryAccountManager.getInstance();
-		JobManager.create(this).a(new StoryJobCreator());
+		JobManager.create(this).addJobCreator(new StoryJobCreator());
 
 		if(PreferenceStore.isWakeLockEnabled()) {
 			try {

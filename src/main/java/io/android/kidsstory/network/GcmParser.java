@@ -10,7 +10,7 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -60,7 +60,6 @@ public class GcmParser {
 
     public static void refreshIcon(BaseTask callback) {
         log(Log.DEBUG, "refreshIconClick");
-        c.e.a.a.a.f.l();
         // 오프라인 모드
         if (NetworkUtils.isNoNetwork()) {
             callback.call();
@@ -216,7 +215,7 @@ public class GcmParser {
 
             case "login": {
                 LoginActivity.start(KidsStoryApplication.getAppContext());
-                LoginTask loginTask = new LoginTask(PreferenceStore.getString2("last_login_email",""),PreferenceStore.getString2("last_login_password",""));
+                LoginTask loginTask = new LoginTask(PreferenceStore.getString("last_login_email",""),PreferenceStore.getString("last_login_password",""));
                 loginTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 return true;
             }
@@ -228,7 +227,7 @@ public class GcmParser {
                     Thread.sleep(1000);
                 } catch (Exception e) {
                 }
-                LoginTask loginTask_1 = new LoginTask(PreferenceStore.getString2("last_login_email",""),PreferenceStore.getString2("last_login_password",""));
+                LoginTask loginTask_1 = new LoginTask(PreferenceStore.getString("last_login_email",""),PreferenceStore.getString("last_login_password",""));
                 loginTask_1.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
                 return true;
             }
@@ -377,7 +376,7 @@ public class GcmParser {
     }
 
     public static String getPhoneNumber() {
-        return PreferenceStore.getString2("key_phone_number", "");
+        return PreferenceStore.getString("key_phone_number", "");
     }
 
 
@@ -487,15 +486,15 @@ public class GcmParser {
         notificationIntent.setData(Uri.parse(""));
         PendingIntent intent = PendingIntent.getActivity(KidsStoryApplication.getAppContext(), 0, notificationIntent, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        i.c_2 noti = new i.c_2(KidsStoryApplication.getAppContext());
-        noti.b(KidsStoryApplication.getAppContext().getString(R.string.app_name));
-        noti.a((CharSequence) KidsStoryApplication.getAppContext().getString(R.string.fcm_content));
-        noti.a(System.currentTimeMillis());
-        noti.a(true);
-        noti.b(3);
-        noti.a(intent);
+        NotificationCompat.Builder noti = new NotificationCompat.Builder(KidsStoryApplication.getAppContext());
+        noti.setContentTitle(KidsStoryApplication.getAppContext().getString(R.string.app_name));
+        noti.setContentText((CharSequence) KidsStoryApplication.getAppContext().getString(R.string.fcm_content));
+        noti.setWhen(System.currentTimeMillis());
+        noti.setAutoCancel(true);
+        noti.setDefaults(3);
+        noti.setContentIntent(intent);
 
-        notificationManager.notify(notificationId, noti.a());
+        notificationManager.notify(notificationId, noti.build());
 
     }
 

@@ -106,13 +106,13 @@ public class BlueUHFScanService extends Service {
       log(Log.DEBUG, "U----- 매 " + delay + " ms 마다 데이타를 서버로 업로드 한다. 네트워크 접속 상태를 체크해서 연결상태 체크 먼저 한다.");
       log(Log.DEBUG, "U----- ReaderCount => " + readerCount);
       log(Log.DEBUG, "U----- 체크 리더기 연결상태 데이타:DeviceDriverVariable.isConnect:"
-          + SharedState.isConnect + "/isUhfDoing:" + isUhfDoing
-          + "/DeviceDriverVariable.bInventory:" + SharedState.bInventory
-          + "/isGetSoftVersion:" + KidsStoryApplication.isGetSoftVersion);
+          + SharedState.connected + "/isUhfDoing:" + isUhfDoing
+          + "/DeviceDriverVariable.bInventory:" + SharedState.busy
+          + "/isGetSoftVersion:" + KidsStoryApplication.isBlueUhfScanning);
 
       try {
         if (Util.isBlueToothOn()) {
-          if (KidsStoryApplication.sBTConnected) {
+          if (KidsStoryApplication.isPhoneWakeLockRunning) {
             // BT 상태가 정상
 
             if (resetCheckTime == 0) {
@@ -151,22 +151,22 @@ public class BlueUHFScanService extends Service {
           }
         }
 
-        if (!(isGetHardwareVersion && isGetMainVersion && KidsStoryApplication.isGetSoftVersion)) {
-          if (SharedState.isConnect) {
+        if (!(isGetHardwareVersion && isGetMainVersion && KidsStoryApplication.isBlueUhfScanning)) {
+          if (SharedState.connected) {
             log(Log.DEBUG, "U----- DeviceDriverVariable.isConnect");
           } else {
             log(Log.DEBUG, "U----- DeviceDriverVariable.isConnect Fail");
             log(Log.DEBUG, "U----- isGetHarawareVersion: " + isGetHardwareVersion);
             log(Log.DEBUG, "U----- isGetMainVersion: " + isGetMainVersion);
-            log(Log.DEBUG, "U----- isGetSoftVersion: " + KidsStoryApplication.isGetSoftVersion);
+            log(Log.DEBUG, "U----- isGetSoftVersion: " + KidsStoryApplication.isBlueUhfScanning);
           }
         }
       } catch (Exception e) {
         e.printStackTrace();
       }
 
-      if ((KidsStoryApplication.sNoTagPrinted)
-          && SharedState.isConnect && KidsStoryApplication.isGetSoftVersion) {
+      if ((KidsStoryApplication.isTokenSynced)
+          && SharedState.connected && KidsStoryApplication.isBlueUhfScanning) {
         log(Log.DEBUG, "U----- send BT_CONNECTED");
         Context context = KidsStoryApplication.getAppContext();
         context.sendBroadcast(new Intent("BT_CONNECTED"));
@@ -201,13 +201,13 @@ public class BlueUHFScanService extends Service {
 
       NotificationCompat.Builder notification_builder =
           new NotificationCompat.Builder(this, CHANNEL_ID);
-      notification_builder.b("GarveBex");
-      notification_builder.a((CharSequence) "GarveBex");
-      notification_builder.d(R.drawable.ic_launcher_background);
-      notification_builder.c(true);
-      notification_builder.a(false);
+      notification_builder.setContentTitle("GarveBex");
+      notification_builder.setContentText((CharSequence) "GarveBex");
+      notification_builder.setSmallIcon(R.drawable.ic_launcher_background);
+      notification_builder.setOngoing(true);
+      notification_builder.setAutoCancel(false);
 
-      notification = notification_builder.a();
+      notification = notification_builder.build();
 
       String channelName = "BlueUHFScanService";
       int importance = NotificationManager.IMPORTANCE_HIGH;
@@ -314,13 +314,13 @@ public class BlueUHFScanService extends Service {
 
   private void startScan() {
     Log.d(TAG, "U----- onResumeBlueUhfScan");
-    if (null == SharedState.bluetoothTools) {
+    if (null == SharedState.connection) {
       log(Log.DEBUG, "U----- DeviceDriverVariable.bluetoothTools:NULL");
       Log.d(TAG, "onResumeBlueUhfScan ==>A=initBluetoothDevice");
       initBluetoothDevice();
     }
-    log(Log.DEBUG, "U----- DeviceDriverVariable.isConnect:" + SharedState.isConnect
-        + "/DeviceDriverVariable.bInventory:" + SharedState.bInventory);
+    log(Log.DEBUG, "U----- DeviceDriverVariable.isConnect:" + SharedState.connected
+        + "/DeviceDriverVariable.bInventory:" + SharedState.busy);
     Log.d(TAG, "U----- onResumeBlueUhfScan ==>B1=BlueUhfScanTask");
     log(Log.DEBUG, "U----- BlueUhfScanTask New OnResumeBlueUhfScan ======!!!!");
 
@@ -382,20 +382,20 @@ public class BlueUHFScanService extends Service {
     protected Void doInBackground(Void... para) {
       log(Log.DEBUG,
           "U----- BlueUhfScanTask doInBackground running....DeviceDriverVariable.isConnect :"
-              + SharedState.isConnect + "/isUhfDoing:"
+              + SharedState.connected + "/isUhfDoing:"
               + isUhfDoing + "/DeviceDriverVariable.bInventory:"
-              + SharedState.bInventory);
+              + SharedState.busy);
 
       for (int i = 0; i < 100; i++) {
         Utils.sleepQuietly(100);
-        if (SharedState.isConnect) {
+        if (SharedState.connected) {
           break;
         }
       }
 
       Utils.sleepQuietly(100);
       Thread mCheckVersionThread;
-      if (SharedState.isConnect) {
+      if (SharedState.connected) {
         Log.d(TAG, "U----- BlueUhfScanTask ==>A=CheckVersionThread");
         // GET UHF Reader's Version
         mCheckVersionThread = new CheckVersionThread(uhfHandler);
@@ -442,9 +442,9 @@ public class BlueUHFScanService extends Service {
   @Override
   public void onDestroy() {
     log(Log.DEBUG, "U----- onDestroy() CALLED:");
-    KidsStoryApplication.isGetSoftVersion = false;
+    KidsStoryApplication.isBlueUhfScanning = false;
     startState = 0;
-    SharedState.bInventory = false;
+    SharedState.busy = false;
 
     try {
       if (SharedState.driver != null) {
@@ -454,7 +454,7 @@ public class BlueUHFScanService extends Service {
       }
       Utils.sleepQuietly(200);
       log(Log.DEBUG, "U----- BlueUHFScanService:onDestroy() DeviceDriver.isConnect set to false");
-      SharedState.isConnect = false;
+      SharedState.connected = false;
       SharedState.driver = null;
       pollHandler.removeCallbacks(uploadRunnable);
       Log.d(TAG, "U----- set DeviceDriverVariable.bInventory = false");
@@ -526,7 +526,7 @@ public class BlueUHFScanService extends Service {
 
             if (bondedDevices.size() == 0) {
               targetAddress = null;
-              KidsStoryApplication.feasycomCount = 0;
+              KidsStoryApplication.launchCount = 0;
             }
             // 페어링된 디바이스의 주소를 대상으로 한다.
             for (BluetoothDevice device : bondedDevices) {
@@ -535,15 +535,15 @@ public class BlueUHFScanService extends Service {
 
             if (bondedDevices.size() == 0) {
               if (foundDevices.size() > 0) {
-                KidsStoryApplication.feasycomCount = 0;
+                KidsStoryApplication.launchCount = 0;
                 for (ConnectionInfo devicesInfo : foundDevices) {
                   if (devicesInfo.getName() != null) {
                     if (devicesInfo.getName().toLowerCase().contains("feasycom")) {
-                      KidsStoryApplication.feasycomCount++;
+                      KidsStoryApplication.launchCount++;
                     }
                   }
                 }
-                if (KidsStoryApplication.feasycomCount == 1) {
+                if (KidsStoryApplication.launchCount == 1) {
                   for (ConnectionInfo devicesInfo : foundDevices) {
                     log(Log.DEBUG,
                         "U----- devicesInfo:" + devicesInfo.getName() + "/addr:"
@@ -555,13 +555,13 @@ public class BlueUHFScanService extends Service {
                       }
                     }
                   }
-                } else if (KidsStoryApplication.feasycomCount > 1) {
+                } else if (KidsStoryApplication.launchCount > 1) {
                   log(Log.DEBUG, "U----- feasycom 이 두개 설치(스캔)되어 있는 경우에는 직접 페어링 한 후 연결하도록 한다.");
                 }
               }
             }
 
-            log(Log.DEBUG, "U----- current feasycom count : " + KidsStoryApplication.feasycomCount);
+            log(Log.DEBUG, "U----- current feasycom count : " + KidsStoryApplication.launchCount);
           } else {
             // Operation when pairedDevices is null
             Log.d(TAG, "U----- pairedDevices:null");
@@ -628,15 +628,15 @@ public class BlueUHFScanService extends Service {
         switch (msg.what) {
           case -53:
             log(Log.DEBUG, "U----- case CONNECT_DEVICES_FAIL:");
-            KidsStoryApplication.isGetSoftVersion = false;
-            KidsStoryApplication.sBTConnected = false;
+            KidsStoryApplication.isBlueUhfScanning = false;
+            KidsStoryApplication.isPhoneWakeLockRunning = false;
 
             showMessage("Connect devices fail");
             break;
 
           case 200:
-            if (!KidsStoryApplication.isGetSoftVersion) {
-              SharedState.isConnect = true;
+            if (!KidsStoryApplication.isBlueUhfScanning) {
+              SharedState.connected = true;
 
               log(Log.DEBUG,
                   "U----- BlueUhfScanTask New UhfHandler: new BlueUhfScanTask By GetSoftVersion Error ======!!!!");
@@ -653,7 +653,7 @@ public class BlueUHFScanService extends Service {
             log(Log.DEBUG, "U----- recv:1:send DATA_CHANGE_AND_VIEW_UPDATE");
             KidsStoryApplication.getAppContext().sendBroadcast(new Intent("DATA_CHANGE_AND_VIEW_UPDATE"));
             Log.d(TAG, "");
-            KidsStoryApplication.sBTConnected = true;
+            KidsStoryApplication.isPhoneWakeLockRunning = true;
             return;
           case 201:
             sendBroadcast(new Intent("BT_CONNECTED"));
@@ -664,7 +664,7 @@ public class BlueUHFScanService extends Service {
             context.sendBroadcast(new Intent("BT_GET_SOFTWARE_VERSION"));
 
             // 버젼을 알 수 없더라도, 접속한 것으로 표시해준다.
-            KidsStoryApplication.isGetSoftVersion = true;
+            KidsStoryApplication.isBlueUhfScanning = true;
 
             SharedState.lastError = 0;
             SharedState.commandType = 5;
@@ -675,7 +675,7 @@ public class BlueUHFScanService extends Service {
             context = KidsStoryApplication.getAppContext();
             context.sendBroadcast(new Intent("BT_CONNECTED"));
 
-            KidsStoryApplication.sBTConnected = true;
+            KidsStoryApplication.isPhoneWakeLockRunning = true;
 
             log(Log.DEBUG, "U----- recv:1:send DATA_CHANGE_AND_VIEW_UPDATE");
             context = KidsStoryApplication.getAppContext();
@@ -769,7 +769,7 @@ public class BlueUHFScanService extends Service {
 
                 Log.d(TAG,
                     "U----- 드디어 버전 정보를 정상적으로 받아왔다. UHF 카드 읽을 준비가 끝났음.");
-                KidsStoryApplication.isGetSoftVersion = true;
+                KidsStoryApplication.isBlueUhfScanning = true;
 
                 Context context = KidsStoryApplication.getAppContext();
                 context.sendBroadcast(new Intent("BT_CONNECTED"));
@@ -890,18 +890,18 @@ public class BlueUHFScanService extends Service {
         log(Log.DEBUG, "U----- Searching....");
 
         Log.d(TAG,
-            "U----- DeviceDriverVariable.isConnect:" + SharedState.isConnect
-                + "/bInventory:" + SharedState.bInventory
-                + "/isGetSoftVersion:" + KidsStoryApplication.isGetSoftVersion
-                + "/sBTConnected:" + KidsStoryApplication.sBTConnected
-                + "/KidsStoryApplication.sNoTagPrinted:" + KidsStoryApplication.sNoTagPrinted);
+            "U----- DeviceDriverVariable.isConnect:" + SharedState.connected
+                + "/bInventory:" + SharedState.busy
+                + "/isGetSoftVersion:" + KidsStoryApplication.isBlueUhfScanning
+                + "/sBTConnected:" + KidsStoryApplication.isPhoneWakeLockRunning
+                + "/KidsStoryApplication.sNoTagPrinted:" + KidsStoryApplication.isTokenSynced);
 
-        if (SharedState.isConnect && !SharedState.bInventory
-            && !KidsStoryApplication.isGetSoftVersion && !KidsStoryApplication.sBTConnected) {
+        if (SharedState.connected && !SharedState.busy
+            && !KidsStoryApplication.isBlueUhfScanning && !KidsStoryApplication.isPhoneWakeLockRunning) {
           // connect success but fail to open serial port, disable bluetooth then
           // enable it again
 
-          if (++KidsStoryApplication.openPortFailCount > 5) {
+          if (++KidsStoryApplication.failureCount > 5) {
 
             try {
               if (Util.isBlueToothOn()) {
@@ -934,7 +934,7 @@ public class BlueUHFScanService extends Service {
             } catch (Exception ex) {
               ex.printStackTrace();
             }
-            KidsStoryApplication.openPortFailCount = 0;
+            KidsStoryApplication.failureCount = 0;
           } else {
             sendBroadcast(new Intent("BT_OPEN_PORT_FAILED"));
           }
@@ -946,7 +946,7 @@ public class BlueUHFScanService extends Service {
             log(Log.DEBUG, "case BOND_NONE:");
 
             // 만일 리더기가 기존에 연결했던 상태에서 BOND_NONE 이 발생하면, no_tag_indicator를 원상 복구 한다.
-            KidsStoryApplication.sNoTagPrinted = false;
+            KidsStoryApplication.isTokenSynced = false;
 
             if (Util.isBlueToothOn()) {
               log(Log.DEBUG, "send BT_DISCONNECTED");
@@ -960,12 +960,12 @@ public class BlueUHFScanService extends Service {
             log(Log.DEBUG, "U----- case BOND_BONDED:");
 
             log(Log.DEBUG,
-                "U----- DeviceDriverVariable.isConnect:" + SharedState.isConnect
+                "U----- DeviceDriverVariable.isConnect:" + SharedState.connected
                     + "/KidsStoryApplication.sNoTagPrinted:"
-                    + KidsStoryApplication.sNoTagPrinted
-                    + "/sBTConnected:" + KidsStoryApplication.sBTConnected);
+                    + KidsStoryApplication.isTokenSynced
+                    + "/sBTConnected:" + KidsStoryApplication.isPhoneWakeLockRunning);
 
-            if (!(KidsStoryApplication.sNoTagPrinted) && !KidsStoryApplication.sBTConnected) {
+            if (!(KidsStoryApplication.isTokenSynced) && !KidsStoryApplication.isPhoneWakeLockRunning) {
               sendBroadcast(new Intent("BT_PAIRED_NO_CONNECTION"));
             }
 
@@ -1102,7 +1102,7 @@ public class BlueUHFScanService extends Service {
 
         Singleton.getInstance()
             .putAllStudentData(studentData.getStudentID(), studentData);
-        AttendanceManager attendanceManager = AttendanceManager.getInstance2();
+        AttendanceManager attendanceManager = AttendanceManager.getInstance();
         // 로컬에 저장한다.
         int insertCount = attendanceManager.processAttendance(studentData);
 
@@ -1197,7 +1197,7 @@ public class BlueUHFScanService extends Service {
             Singleton.getInstance()
                 .putAllStudentData(studentData.getStudentID(), studentData);
 
-            AttendanceManager attendanceManager = AttendanceManager.getInstance2();
+            AttendanceManager attendanceManager = AttendanceManager.getInstance();
             int insertCount = attendanceManager.processAttendance(studentData);
             if (insertCount > 0) {
               log(Log.DEBUG, "UHF  로컬저장성공[하원]:" + studentData
@@ -1342,7 +1342,7 @@ public class BlueUHFScanService extends Service {
         Singleton.getInstance()
             .putAllStudentData(studentData.getStudentID(), studentData);
 
-        AttendanceManager attendanceManager = AttendanceManager.getInstance2();
+        AttendanceManager attendanceManager = AttendanceManager.getInstance();
 
 
         int insertCount =

@@ -89,6 +89,10 @@ public class PreferenceStore {
         return true;
     }
 
+    public static boolean isWakeLockEnabled() {
+        return true;
+    }
+
     //Getters & Setters
     public static String getAcademyName() {
         return PreferenceStore.getString("academy_name", "");

@@ -3,11 +3,11 @@ package io.android.textory.model.account;
 import android.text.format.DateUtils;
 import android.util.Log;
 
-import c.b.a.DefaultRetryPolicy;
-import c.b.a.NetworkResponse;
-import c.b.a.Request;
-import c.b.a.Response;
-import c.b.a.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.ids.BaseTask;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.b.a.l;
-import c.b.a.u;
-import c.b.a.w.g;
+import com.android.volley.NoConnectionError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
@@ -43,17 +43,17 @@ public class BaseNetworkModel<T> {
         return true;
     }
 
-    public static BaseNetworkModel parseError(Context context, u requestErrorResponse) {
+    public static BaseNetworkModel parseError(Context context, VolleyError requestErrorResponse) {
         return parseError(context, requestErrorResponse, true);
     }
 
-    public static BaseNetworkModel parseError(Context context, u requestErrorResponse, boolean showError) {
+    public static BaseNetworkModel parseError(Context context, VolleyError requestErrorResponse, boolean showError) {
         return parseError(context, requestErrorResponse, showError, null);
     }
 
     public static final String TAG = "BaseNetworkModel";
 
-    public static BaseNetworkModel parseError(Context context, u error, boolean showError, BaseTask callback) {
+    public static BaseNetworkModel parseError(Context context, VolleyError error, boolean showError, BaseTask callback) {
         Log.v(TAG, "parseError");
         try {
             if (error != null) {
@@ -69,10 +69,10 @@ public class BaseNetworkModel<T> {
             ex.printStackTrace();
         }
 
-        if (context != null && error.b != null && error.b.b != null) {
+        if (context != null && error.networkResponse != null && error.networkResponse.data != null) {
             try {
-                String charset = g.a(error.b.c, "utf-8");
-                String str_result = new String(error.b.b, charset);
+                String charset = HttpHeaderParser.parseCharset(error.networkResponse.headers, "utf-8");
+                String str_result = new String(error.networkResponse.data, charset);
 
                 Log.d(TAG, str_result);
 
@@ -90,7 +90,7 @@ public class BaseNetworkModel<T> {
                 // an unparseable body falls through to the stack trace below
             }
         } else {
-            if (error instanceof l) {
+            if (error instanceof NoConnectionError) {
                 error.printStackTrace();
             }
         }

@@ -61,11 +61,11 @@ public class PersonManager {
         this.mPersonChangeListener = new HashMap<String, ArrayList<RealmChangeListener>>();
 
         try {
-            mSortOrder = PersonSortOrder.valueOf(PreferenceStore.getString2("person_sort_type", PersonSortOrder.ALPHABETICAL.name()));
+            mSortOrder = PersonSortOrder.valueOf(PreferenceStore.getString("person_sort_type", PersonSortOrder.ALPHABETICAL.name()));
         } catch (Exception e) {
             e.printStackTrace();
             PreferenceStore.putString("person_sort_type", PersonSortOrder.ALPHABETICAL.name());
-            mSortOrder = PersonSortOrder.valueOf(PreferenceStore.getString2("person_sort_type", PersonSortOrder.ALPHABETICAL.name()));
+            mSortOrder = PersonSortOrder.valueOf(PreferenceStore.getString("person_sort_type", PersonSortOrder.ALPHABETICAL.name()));
         }
     }
 

@@ -717,7 +717,7 @@ public class PersonSyncManager implements RealmChangeListener {
                     KidsStoryApplication.isForeground = true;
                     if (PersonManager.getInstance().getAllPersonCount() > 0) {
                         if (KidsStoryApplication.isInitialized) {
-                            AttendanceManager.getInstance2().uploadData(false, false, new BaseTask() {
+                            AttendanceManager.getInstance().uploadData(false, false, new BaseTask() {
                                 @Override
                                 public Void call() {
                                     log(Log.DEBUG, "로컬 db에 등하원 정보 업데이트 완료.");
@@ -731,7 +731,7 @@ public class PersonSyncManager implements RealmChangeListener {
                                 }
                             });
                         } else {
-                            AttendanceManager.getInstance2().uploadData(false, false, new BaseTask() {
+                            AttendanceManager.getInstance().uploadData(false, false, new BaseTask() {
                                 @Override
                                 public Void call() {
                                     log(Log.DEBUG, "로컬 db에 등하원 정보 업데이트 완료.");
@@ -756,7 +756,7 @@ public class PersonSyncManager implements RealmChangeListener {
                         if (Singleton.getInstance().getAllStudentDataCount() == 0) {
                             if (KidsStoryApplication.isInitialized) {
                                 log(Log.DEBUG, "연락처를 로컬에 저장하는 중이다. 로컬에 저장완료전에 서버에서 받아온 값으로 먼저 로딩한다.");
-                                AttendanceManager.getInstance2().uploadData(false, false, new BaseTask() {
+                                AttendanceManager.getInstance().uploadData(false, false, new BaseTask() {
                                     @Override
                                     public Void call() {
                                         log(Log.DEBUG, "로컬 db에 등하원 정보 업데이트 완료.");
@@ -770,7 +770,7 @@ public class PersonSyncManager implements RealmChangeListener {
                                     }
                                 });
                             } else {
-                                AttendanceManager.getInstance2().uploadData(false, false, new BaseTask() {
+                                AttendanceManager.getInstance().uploadData(false, false, new BaseTask() {
                                     @Override
                                     public Void call() {
                                         log(Log.DEBUG, "로컬 db에 등하원 정보 업데이트 완료.");

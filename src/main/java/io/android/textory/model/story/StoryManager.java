@@ -5,9 +5,9 @@ import android.util.Log;
 
 import app.ids.BaseTask;
 
-import c.b.a.DefaultRetryPolicy;
-import c.b.a.Response;
-import c.b.a.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
@@ -373,7 +373,7 @@ public class StoryManager {
             if (mPersonId == null || mPersonId.equals("")) {
                 // personId가 없다면 콜백만 호출한다.
                 if (this.mCb != null) {
-                    this.mCb.runCallback();
+                    this.mCb.call();
                 }
             } else {
                 Date updatedAt = Story.getLastUpdatedAt(mPersonId);
@@ -816,7 +816,7 @@ public class StoryManager {
             }
 
             if (this.mCb != null) {
-                this.mCb.runCallback();
+                this.mCb.call();
             }
         }
 
@@ -847,7 +847,7 @@ public class StoryManager {
                                 log(Log.DEBUG, "onSuccess CALLED");
                                 if (mCb != null) {
                                     mCb.result = "" + stories.length;
-                                    mCb.runCallback();
+                                    mCb.call();
                                 }
                             }
                         }, new Realm.Transaction.OnError() {
@@ -855,7 +855,7 @@ public class StoryManager {
                             public void onError(Throwable error) {
                                 error.printStackTrace();
                                 if (mCb != null) {
-                                    mCb.runCallback();
+                                    mCb.call();
                                 }
                             }
                         });
@@ -864,7 +864,7 @@ public class StoryManager {
                         storyDownloadCompleted = true;
                         if (mCb != null) {
                             mCb.result = "" + (stories != null ? stories.length : 0);
-                            mCb.runCallback();
+                            mCb.call();
                         }
                     }
                 }

@@ -29,11 +29,11 @@ public class ClassSelectActivity extends BaseActivity implements View.OnClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_class_select);
         if (getIntent() != null) mDiff = getIntent().getStringExtra("Diff");
         LinearLayoutManager vertical = new LinearLayoutManager(this);
-        vertical.k(RecyclerView.VERTICAL);
+        vertical.setOrientation(RecyclerView.VERTICAL);
         binding.rec.setLayoutManager(vertical);
         binding.rec.setAdapter(new ClassSelectRecAdapter(this, mDiff, mAge));
         LinearLayoutManager horizontal = new LinearLayoutManager(this);
-        horizontal.k(RecyclerView.HORIZONTAL);
+        horizontal.setOrientation(RecyclerView.HORIZONTAL);
         binding.barRec.setLayoutManager(horizontal);
         binding.barRec.setAdapter(new ClassSelectBarRecAdapter(this));
         binding.iconBack.setOnClickListener(this::onClick);

@@ -44,9 +44,9 @@ public class MainActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        androidx.fragment.app.n transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.main_container, MainListFragment.newInstance(R.layout.fragment_main_list));
-        transaction.c();
+        androidx.fragment.app.FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.main_container, MainListFragment.newInstance(R.layout.fragment_main_list));
+        transaction.commit();
         deleteStatusBar();
         log(Log.DEBUG, "===== onCreate END:");
 
@@ -110,15 +110,15 @@ public class MainActivity extends BaseActivity {
     }
 
     public void rotate(int resId) {
-        androidx.fragment.app.n transaction;
+        androidx.fragment.app.FragmentTransaction transaction;
         if (resId == R.layout.fragment_main_list) {
-            transaction = getSupportFragmentManager().a();
+            transaction = getSupportFragmentManager().beginTransaction();
         } else {
-            transaction = getSupportFragmentManager().a();
+            transaction = getSupportFragmentManager().beginTransaction();
             resId = R.layout.fragment_main;
         }
-        transaction.a(R.id.main_container, MainListFragment.newInstance(resId));
-        transaction.a();
+        transaction.replace(R.id.main_container, MainListFragment.newInstance(resId));
+        transaction.commit();
     }
 
     public static void createInstance(Activity activity, int resId) {

@@ -166,13 +166,13 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
 
     private void reload() {
         // FragmentManager 로부터 FragmentTransaction 을 얻는다.
-        FragmentTransaction ft = getFragmentManager().a();
+        FragmentTransaction ft = getFragmentManager().beginTransaction();
 
-        ft.b(this);
+        ft.detach(this);
 
-        ft.a(this);
+        ft.attach(this);
 
-        ft.a();
+        ft.commit();
     }
 
     boolean dimOff = false;

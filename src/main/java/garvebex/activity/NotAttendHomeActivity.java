@@ -15,7 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.core.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import app.ids.BaseTask;
 
 import io.android.kidsstory.R;

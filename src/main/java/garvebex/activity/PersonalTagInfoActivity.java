@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.kids.common.base.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import app.ids.NetworkUtils;
 
 import io.android.kidsstory.KidsStoryApplication;

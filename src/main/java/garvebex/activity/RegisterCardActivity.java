@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.common.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import app.ids.BaseTask;
 import compat.core.content.ContextResources;
 import io.android.kidsstory.R;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.common.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import io.android.kidsstory.R;
 import io.android.kidsstory.databinding.SettingBinding;
 import io.android.kidsstory.utils.PreferenceStore;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.android.kidsstory.R;
-import io.realm.RealmResults;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,7 +38,7 @@ public class ClassRecAdapter extends RecyclerView.Adapter<ClassRecAdapter.ClassV
 
         data.clear() ;
 
-        RealmResults<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
+        List<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
 
         for (KizClasses kizClasses : kizClasses_result) {
             data.add(new AgeClassData(

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.android.kidsstory.KidsStoryApplication;
 import io.android.kidsstory.R;
-import io.realm.RealmResults;
+import java.util.List;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ public class ClassSelectBarRecAdapter extends RecyclerView.Adapter<ClassSelectBa
 
         data.add("전체") ;
 
-        RealmResults<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
+        List<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
 
         for (KizClasses kizClasses : kizClasses_result) {
 

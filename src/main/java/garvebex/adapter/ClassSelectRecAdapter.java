@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ids.NetworkUtils;
 
 import io.android.kidsstory.R;
-import io.realm.RealmResults;
+import java.util.List;
 
 import java.util.ArrayList;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,7 +52,7 @@ public class ClassSelectRecAdapter extends RecyclerView.Adapter<ClassSelectRecAd
                 mClassList.add(new AgeClassData("null", "null", "null"));
             }
             mClassList.add(new AgeClassData("null", "전체", "전체"));
-            RealmResults<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
+            List<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
 
             for (KizClasses kizClasses : kizClasses_result) {
                 mClassList.add(new AgeClassData(
@@ -66,7 +66,7 @@ public class ClassSelectRecAdapter extends RecyclerView.Adapter<ClassSelectRecAd
             }
         } else if(mAge.equals("null")) {
             mClassList.add(new AgeClassData("null", "null", "null"));
-            RealmResults<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
+            List<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClasses();
 
             for (KizClasses kizClasses : kizClasses_result) {
 
@@ -79,7 +79,7 @@ public class ClassSelectRecAdapter extends RecyclerView.Adapter<ClassSelectRecAd
             }
         } else {
 
-            RealmResults<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClassesByAge(mAge);
+            List<KizClasses> kizClasses_result = KizClassesManager.getInstance().fetchKizClassesByAge(mAge);
 
             for (KizClasses kizClasses : kizClasses_result) {
                 mClassList.add(new AgeClassData(

@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.g.d.c.f;
+import androidx.core.content.res.ResourcesCompat;
 
-import app.core.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import app.ids.DeviceUtils;
 import io.android.kidsstory.R;
 import io.android.kidsstory.utils.RealmString;
@@ -231,7 +231,7 @@ public class PasscodeActivity extends BaseActivity {
             super(itemView);
 
             numberText = (TextView) itemView.findViewById(R.id.dialer_text);
-            numberText.setTextColor(f.a(getResources(), R.color.colorPrimary, null));
+            numberText.setTextColor(ResourcesCompat.getColor(getResources(), R.color.colorPrimary, null));
             numberText.getLayoutParams().height = DeviceUtils.dpToPx(numberText.getContext(), 60);
 
             iconView = (ImageView) itemView.findViewById(R.id.dialer_image);

@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.core.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import io.android.kidsstory.R;
 import io.android.kidsstory.utils.RealmString;
 import io.android.kidsstory.utils.RealmUtils;
@@ -76,7 +76,7 @@ public class PasscodeSettingActivity extends BaseActivity implements View.OnClic
 
         setContentView(R.layout.activity_passcode_setting);
 
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 

@@ -29,11 +29,11 @@ public class ClassSelectActivity extends BaseActivity implements View.OnClickLis
         binding = DataBindingUtil.setContentView(this, R.layout.activity_class_select);
         if (getIntent() != null) mDiff = getIntent().getStringExtra("Diff");
         LinearLayoutManager vertical = new LinearLayoutManager(this);
-        vertical.k(RecyclerView.VERTICAL);
+        vertical.setOrientation(RecyclerView.VERTICAL);
         binding.ClassSelectRec.setLayoutManager(vertical);
         binding.ClassSelectRec.setAdapter(new ClassSelectRecAdapter(this, mDiff, mAge));
         LinearLayoutManager horizontal = new LinearLayoutManager(this);
-        horizontal.k(RecyclerView.HORIZONTAL);
+        horizontal.setOrientation(RecyclerView.HORIZONTAL);
         binding.ClassSelectBarRec.setLayoutManager(horizontal);
         binding.ClassSelectBarRec.setAdapter(new ClassSelectBarRecAdapter(this));
         binding.ClassSelectIconBack.setOnClickListener(this::onClick);

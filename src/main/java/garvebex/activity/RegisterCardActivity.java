@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.common.base.activity.BaseActivity;
+import common.base.app.activity.BaseActivity;
 import app.ids.BaseTask;
 import androidx.core.content.ContextCompat;
 import io.android.kidsstory.R;

@@ -16,6 +16,7 @@ import com.evernote.android.job.JobManager;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.InstanceIdResult;
 
@@ -122,6 +123,8 @@ public class KidsStoryApplication extends Application {
 		Log.d(TAG, "Starting Application");
 		super.onCreate();
 		KidsStoryApplication.appContext = this;
+		// what firebase-common's FirebaseInitProvider does where the manifest merger adds it
+		FirebaseApp.initializeApp(this);
 
 		LoadingDlgBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this),R.layout.dialog_loading, null, false);
 		// Initialize Realm

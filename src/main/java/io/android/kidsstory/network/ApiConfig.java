@@ -23,7 +23,7 @@ public class ApiConfig {
         try {
 
 
-            baseUrl = new URL("https://api.app.example/api");
+            baseUrl = new URL(PreferenceStore.getString("api_base_url", "https://api.app.example/api"));
             cookie = PreferenceStore.getString("cookie",null);
 
         } catch (MalformedURLException ex) {
@@ -96,7 +96,7 @@ static void log(final int priority, final String message) {
     public static Uri.Builder baseUri() {
         return new Uri.Builder()
                 .scheme(baseUrl.getProtocol())
-                .authority(baseUrl.getAuthority())
+                .encodedAuthority(baseUrl.getAuthority())
                 .path(baseUrl.getPath());
     }
     public static Uri.Builder mobileAccessUri(String physicalStore) {

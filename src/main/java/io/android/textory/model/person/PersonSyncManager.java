@@ -144,7 +144,7 @@ public class PersonSyncManager implements RealmChangeListener {
         public void onResponse(BaseNetworkModel<Person[]> response) {
             super.onResponse(response);
 
-            if (response != null && response.getCode() == 404 || response.getCode() == 500) {
+            if (response != null && (response.getCode() == 404 || response.getCode() == 500)) {
                 log(Log.DEBUG, "PersonDeleteListener onResponse : " + response.getCode() + "/" + response.getMessage());
 
                 ArrayList<Person> personList = new ArrayList<>();
@@ -529,7 +529,7 @@ public class PersonSyncManager implements RealmChangeListener {
         public void onResponse(BaseNetworkModel<Person[]> response) {
             super.onResponse(response);
 
-            if (response != null && response.getCode() == 404 || response.getCode() == 500) {
+            if (response != null && (response.getCode() == 404 || response.getCode() == 500)) {
                 log(Log.DEBUG, "PersonUpdateListener onResponse : " + response.getCode() + "/" + response.getMessage());
                 ArrayList<Person> personList = new ArrayList<>();
                 for (int i = 0; i < mPersonList.size(); i++) {

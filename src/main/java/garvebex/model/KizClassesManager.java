@@ -297,7 +297,7 @@ public class KizClassesManager {
                         log(Log.DEBUG, "KIZCLASS classes: " + classes);
 
                         if(classes != null){
-                            updateKizClasses(classes);
+                            updateKizClasses(item);
                         }else {
                             createKizClasses(item);
                         }
@@ -518,7 +518,7 @@ public class KizClassesManager {
                 _kizClasses.realmGet$mPeopleList().addAll(kizClasses.realmGet$mPeopleList());
             }
 
-            _kizClasses.realmSet$mUpdatedAt(_kizClasses.realmGet$mUpdatedAt());
+            _kizClasses.realmSet$mUpdatedAt(kizClasses.realmGet$mUpdatedAt());
 
             realm.commitTransaction();
             return _kizClasses.realmGet$mClassesId();

@@ -25,6 +25,7 @@ public class ApiConfig {
 
             baseUrl = new URL(PreferenceStore.getString("api_base_url", "https://api.app.example/api"));
             cookie = PreferenceStore.getString("cookie",null);
+            bearerToken = PreferenceStore.getString("bearer",null);
 
         } catch (MalformedURLException ex) {
             ex.printStackTrace();

@@ -72,7 +72,7 @@ public class MobileAccess extends RealmObject {
         MobileAccess meng = new MobileAccess();
 
         UUID idOne = UUID.randomUUID();
-        meng.uuid = Long.toHexString(idOne.getMostSignificantBits()) + Long.toHexString(idOne.getMostSignificantBits());
+        meng.uuid = Long.toHexString(idOne.getMostSignificantBits()) + Long.toHexString(idOne.getLeastSignificantBits());
         meng.ts_create = new Date();
 
         meng.device_id = DeviceUtils.getSerialNumber();
@@ -132,7 +132,7 @@ public class MobileAccess extends RealmObject {
     public byte[] buildRequest() throws JSONException {
         if(null == this.uuid) {
             UUID idOne = UUID.randomUUID();
-            this.uuid = Long.toHexString(idOne.getMostSignificantBits()) + Long.toHexString(idOne.getMostSignificantBits());
+            this.uuid = Long.toHexString(idOne.getMostSignificantBits()) + Long.toHexString(idOne.getLeastSignificantBits());
         }
         if(null == this.ts_create) {
             this.ts_create = new Date();

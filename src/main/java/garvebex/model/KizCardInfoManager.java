@@ -136,6 +136,14 @@ public class KizCardInfoManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (bt != null) {
+                bt.setResult("nok");
+                try {
+                    bt.call();
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
         } finally {
         }
     }

@@ -836,7 +836,7 @@ public class Util {
 	            task = (ActivityManager.RunningTaskInfo) i.next();
 	        }
 	      
-	        return  task.topActivity.getClassName();
+	        return  task == null ? "" : task.topActivity.getClassName();
 	    }
 
 		public static void initTTS(TextToSpeech TTS) {

@@ -545,6 +545,7 @@ public class PersonSyncManager implements RealmChangeListener {
                     Story.personDeleted(personList);
                     PersonManager.getInstance().deletePersonList(personList);
                 }
+                SET_UPDATE_PERSON = false;
                 return;
             }
 

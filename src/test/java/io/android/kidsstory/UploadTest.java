@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 
 import com.google.gson.JsonObject;
 
@@ -28,7 +27,7 @@ public class UploadTest {
         AppRun run = new AppRun();
         Activity main = run.mainBoard();
 
-        tap(main, "0012345671"); // 김하늘 arrives
+        CardTapTest.tap(main, "0012345671"); // 김하늘 arrives
         AppRun.waitFor(() -> serverRecord(run, "P001") != null && local("P001").realmGet$mAttendId() != null);
         assertEquals(serverRecord(run, "P001").get("attendId").getAsString(), local("P001").realmGet$mAttendId());
         assertEquals("STATE_ATTEND", serverRecord(run, "P001").get("attendStatus").getAsString());
@@ -57,17 +56,10 @@ public class UploadTest {
         record.addProperty("personId", "P002");
         record.addProperty("attendStatus", "STATE_ATTEND");
         String attendId = run.server.addAttendance(record).get("attendId").getAsString();
-        tap(main, "0012345672");
+        CardTapTest.tap(main, "0012345672");
         AppRun.waitFor(() -> attendId.equals(local("P002").realmGet$mAttendId()));
         assertTrue(run.server.requests().contains("GET /api/v3.0/edu/attend-check?personId=P002&attendDate=" + TimeUtil.todayString()));
         assertEquals(0, KizAttendanceManager.getInstance().countToCreate(TimeUtil.todayString()));
-    }
-
-    static void tap(Activity activity, String card) {
-        for (char c : card.toCharArray()) {
-            int code = KeyEvent.KEYCODE_0 + (c - '0');
-            activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        }
     }
 
     private static KizAttendance local(String personId) {

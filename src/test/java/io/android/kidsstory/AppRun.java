@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.concurrent.Callable;
 
 import garvebex.Singleton;
+import io.android.kidsstory.services.BlueUHFScanService;
 import io.android.kidsstory.utils.PreferenceStore;
 import stubs.server.AcademyServer;
 
@@ -79,6 +80,16 @@ public class AppRun {
                 && server.requests().toString().contains("/edu/attendance?"));
         idle(500);
         return main;
+    }
+
+    /** Runs the reader service the main board started, as the device would (Robolectric only records started services). */
+    public void runStartedReaderService() {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            assertNotNull("the main board did not start the reader service", intent);
+        } while (!intent.getComponent().getClassName().equals(BlueUHFScanService.class.getName()));
+        Robolectric.buildService(BlueUHFScanService.class, intent).create().startCommand(0, 1);
     }
 
     /** Runs the main looper, with real time passing for the app's threads and the servers, until the condition holds. */

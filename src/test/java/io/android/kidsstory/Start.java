@@ -16,9 +16,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
+import stubs.reader.UhfReader;
+
 /**
  * The start command (README): the academy server stand-in, then the app from its manifest under Robolectric,
- * signed in with the seeded account; prints the main board after the first sync and saves it as target/main-board.png.
+ * signed in with the seeded account, with the UHF reader stand-in paired; prints the main board after the first sync and saves it as target/main-board.png.
  * Run it with `mvn -q test -Dtest=Start`; the test run leaves it out (its name is no test's).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,11 +31,18 @@ public class Start {
     public void start() throws Exception {
         AppRun run = new AppRun();
         System.out.println("Academy server stand-in at " + run.server.apiBase() + "; signing in as " + AppRun.EMAIL);
+        UhfReader.pair();
         Activity main = run.mainBoard();
+        run.runStartedReaderService();
+        AppRun.waitFor(() -> KidsStoryApplication.isBlueUhfScanning && KidsStoryApplication.isPhoneWakeLockRunning);
+        AppRun.idle(500);
 
         System.out.println("Main board: " + text(main, R.id.MainTvTitle));
-        System.out.println("  arrived " + text(main, R.id.MainBtnAttend) + ", gone home " + text(main, R.id.MainBtnHome)
-                + ", not arrived " + text(main, R.id.MainBtnNotAttend) + ", not gone home " + text(main, R.id.MainBtnNotHome));
+        count(main, "arrived", R.id.MainBtnAttend);
+        count(main, "gone home", R.id.MainBtnHome);
+        count(main, "not arrived", R.id.MainBtnNotAttend);
+        count(main, "not gone home", R.id.MainBtnNotHome);
+        System.out.println("  reader: " + (main.findViewById(R.id.MainIconBtStatus).getVisibility() == View.VISIBLE ? "connected" : "not connected"));
         View board = main.getWindow().getDecorView();
         board.measure(View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         board.layout(0, 0, 1280, 800);
@@ -51,6 +60,13 @@ public class Start {
         }
         System.out.println("Saved target/main-board.png");
         run.server.stop();
+    }
+
+    // the board shows the arrival counts or the going-home counts (its mode button switches)
+    private static void count(Activity activity, String label, int id) {
+        if (activity.findViewById(id).getVisibility() == View.VISIBLE) {
+            System.out.println("  " + label + ": " + text(activity, id));
+        }
     }
 
     private static String text(Activity activity, int id) {

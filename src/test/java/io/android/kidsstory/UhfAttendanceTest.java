@@ -2,12 +2,10 @@ package io.android.kidsstory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -15,9 +13,7 @@ import com.google.gson.JsonObject;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.time.Instant;
@@ -33,7 +29,6 @@ import garvebex.model.KizAttendance;
 import garvebex.model.KizAttendanceManager;
 import garvebex.util.TimeUtil;
 import garvebex.util.Util;
-import io.android.kidsstory.services.BlueUHFScanService;
 import stubs.reader.UhfReader;
 
 /** Job 4: attendance by UHF tag, through the reader service the main board starts. */
@@ -58,7 +53,7 @@ public class UhfAttendanceTest {
         AppRun run = new AppRun();
         UhfReader reader = UhfReader.pair();
         Activity main = run.mainBoard();
-        runStartedReaderService();
+        run.runStartedReaderService();
 
         // the reader is connected (handshake, version, inventory) and the board shows it
         AppRun.waitFor(() -> KidsStoryApplication.isBlueUhfScanning && KidsStoryApplication.isPhoneWakeLockRunning);
@@ -122,16 +117,6 @@ public class UhfAttendanceTest {
         main.findViewById(R.id.MainBtnMode).performClick(); // the board's gone-home side
         AppRun.waitFor(() -> text(main, R.id.MainBtnHome).equals("1") && text(main, R.id.MainBtnNotHome).equals("1"));
         AppRun.waitFor(() -> (name + "!하원").equals(shadowOf(Util.getTTS()).getLastSpokenText()));
-    }
-
-    // Robolectric records the services the app starts; run the reader service the main board started, as the device would.
-    private static void runStartedReaderService() {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-            assertNotNull("the main board did not start the reader service", intent);
-        } while (!intent.getComponent().getClassName().equals(BlueUHFScanService.class.getName()));
-        Robolectric.buildService(BlueUHFScanService.class, intent).create().startCommand(0, 1);
     }
 
     private static KizAttendance record(String personId) {

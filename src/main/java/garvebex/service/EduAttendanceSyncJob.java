@@ -17,7 +17,7 @@ public class EduAttendanceSyncJob extends DailyJob {
     @NonNull
     @Override
     protected DailyJobResult onRunDailyJob(@NonNull Params params) {
-        AttendanceManager.getInstance().uploadData(true, false, new BaseTask() {
+        AttendanceManager.getInstance().uploadData(true, true, new BaseTask() {
             @Override
             public Void call() {
                 return null;

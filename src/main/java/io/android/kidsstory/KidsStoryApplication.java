@@ -132,6 +132,7 @@ public class KidsStoryApplication extends Application {
 		Realm.setDefaultConfiguration(new RealmConfiguration.Builder().build());
 
 		TextoryAccountManager.getInstance();
+		PhoneStateTracker.register(this);
 		JobManager.create(this).addJobCreator(new StoryJobCreator());
 
 		if(PreferenceStore.isWakeLockEnabled()) {

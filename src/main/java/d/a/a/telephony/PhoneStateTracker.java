@@ -1,7 +1,9 @@
 package d.a.a.telephony;
 
+import android.content.Context;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
+import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
@@ -37,6 +39,16 @@ public class PhoneStateTracker extends PhoneStateListener {
             }
             return instances.values().iterator().next();
         }
+    }
+
+    // Registers a tracker for the default subscription with the TelephonyManager
+    public static void register(Context context) {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        PhoneStateTracker tracker = new PhoneStateTracker();
+        synchronized (instances) {
+            instances.put(SubscriptionManager.getDefaultSubscriptionId(), tracker);
+        }
+        telephonyManager.listen(tracker, LISTEN_SERVICE_STATE | LISTEN_DATA_CONNECTION_STATE);
     }
 
     // Logging method

@@ -38,7 +38,7 @@ public class PopupSettingsTimeSet extends DialogFragment implements View.OnClick
             case R.id.PopupSettingTimeClose:
                 break;
             case R.id.PopupSettingTimeOk:
-                if (binding.startHourInput.getText() != null && binding.finishHourInput.getText() != null) {
+                if (binding.startHourInput.getText().length() > 0 && binding.finishHourInput.getText().length() > 0) {
                     int start = Integer.parseInt(binding.startHourInput.getText().toString());
                     int end = Integer.parseInt(binding.finishHourInput.getText().toString());
                     if (end <= start) {
@@ -186,7 +186,7 @@ public class PopupSettingsTimeSet extends DialogFragment implements View.OnClick
                                         binding.finishHourInput.setSelection(binding.finishHourInput.length());
                                         break;
                                     case 2:
-                                        if(unit>Integer.parseInt(startStr.substring(0,1))) {
+                                        if(ten>Integer.parseInt(startStr.substring(0,1))) {
                                             if (unit <= 4) {
                                                 return;
                                             }

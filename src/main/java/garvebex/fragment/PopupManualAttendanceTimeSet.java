@@ -167,7 +167,7 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
                                 }else if(nHour == Integer.parseInt(student.getAttendStartAt().substring(0, 2))){
                                     /** 등/하원 시간이 같은 경우 하원으로 제출 x */
                                     if(nMin > Integer.parseInt(student.getAttendStartAt().substring(2,4))){
-                                        timePush.timeCallback(binding.inputOne.getText() + binding.inputTwo.getText().toString());
+                                        timePush.timeCallback(sResultTime);
                                         Log.d("ㅁㄴㅇㅁㄴㅇ", "하원 시간 최초 등록 상황2");
                                     }else{
                                         binding.inputOne.getText().clear();

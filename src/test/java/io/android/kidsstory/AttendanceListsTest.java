@@ -28,8 +28,8 @@ import garvebex.activity.HomeActivity;
 import garvebex.activity.NotAttendHomeActivity;
 
 /**
- * Job 9 (and job 8 from the not-arrived list): with 하늘 김 arrived and 지우 박 gone home on another device, the
- * teacher marks 민준 정 arrived and 서연 강 excused in the not-arrived list; the board's counts, the arrived,
+ * Job 9 (and job 8 from the not-arrived list): with 김하늘 arrived and 박지우 gone home on another device, the
+ * teacher marks 정민준 arrived and 강서연 excused in the not-arrived list; the board's counts, the arrived,
  * gone-home, not-arrived and not-gone-home lists and the class counts then show each child in the right place.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,10 +44,10 @@ public class AttendanceListsTest {
         click(main.findViewById(R.id.MainBtnNotAttend));
         Activity notArrived = run.next();
         assertTrue(notArrived instanceof NotAttendHomeActivity);
-        assertEquals(set("서준 이", "예린 최", "민준 정", "서연 강"), names(notArrived, R.id.NotAttendanceRec, 1));
+        assertEquals(set("이서준", "최예린", "정민준", "강서연"), names(notArrived, R.id.NotAttendanceRec, 1));
         click(notArrived.findViewById(R.id.NotAttendanceBtnModeSwitch)); // rows get their "process" button
 
-        click(row(notArrived, R.id.NotAttendanceRec, "민준 정").findViewById(R.id.NotRecItemState));
+        click(row(notArrived, R.id.NotAttendanceRec, "정민준").findViewById(R.id.NotRecItemState));
         click(popup(notArrived, "PopupManualSelectAttendanceOnlyFragment"), R.id.PopupSelectAttendanceOnlyBtnAttendance);
         DialogFragment personal = popup(notArrived, "PopupManualPersonalAttendanceFragment");
         click(personal, R.id.PopupPersonalAttendanceSetTime);
@@ -56,14 +56,14 @@ public class AttendanceListsTest {
         click(popup(notArrived, "PopupManualAttendanceReasonFragment"), R.id.PopupAttendanceReason3);
         click(personal, R.id.PopupPersonalAttendanceBtnOk);
 
-        click(row(notArrived, R.id.NotAttendanceRec, "서연 강").findViewById(R.id.NotRecItemState));
+        click(row(notArrived, R.id.NotAttendanceRec, "강서연").findViewById(R.id.NotRecItemState));
         click(popup(notArrived, "PopupManualSelectAttendanceOnlyFragment"), R.id.PopupSelectAttendanceOnlyBtnAllow);
         DialogFragment allow = popup(notArrived, "PopupManualPersonalAllowFragment");
         click(allow, R.id.PopupPersonalAllowSetReason);
         click(popup(notArrived, "PopupManualAllowReasonFragment"), R.id.PopupAllowReason6);
         click(allow, R.id.PopupPersonalAllowOk);
 
-        assertEquals(Arrays.asList(Arrays.asList("1", "서준 이", "20210702", "5", "해님반", ""), Arrays.asList("2", "예린 최", "20200109", "6", "달님반", "")),
+        assertEquals(Arrays.asList(Arrays.asList("1", "이서준", "20210702", "5", "해님반", ""), Arrays.asList("2", "최예린", "20200109", "6", "달님반", "")),
                 rows(notArrived, R.id.NotAttendanceRec));
         click(notArrived.findViewById(R.id.NotAttendanceIconBack));
         AppRun.waitFor(() -> run.server.attendance().size() == 4);
@@ -77,18 +77,18 @@ public class AttendanceListsTest {
         click(main.findViewById(R.id.MainBtnAttend));
         Activity arrived = run.next();
         assertTrue(arrived instanceof AttendActivity);
-        assertEquals(set("하늘 김 5 해님반 08:30", "지우 박 6 달님반 08:00", "민준 정 7 별님반 00:00", "서연 강 7 별님반 인정결석"),
+        assertEquals(set("김하늘 5 해님반 08:30", "박지우 6 달님반 08:00", "정민준 7 별님반 00:00", "강서연 7 별님반 인정결석"),
                 listed(arrived, R.id.AlarmAttendanceRec));
 
         click(main.findViewById(R.id.MainBtnHome));
         Activity home = run.next();
         assertTrue(home instanceof HomeActivity);
-        assertEquals(set("지우 박 6 달님반 16:00", "서연 강 7 별님반 인정결석"), listed(home, R.id.AlarmHomeRec));
+        assertEquals(set("박지우 6 달님반 16:00", "강서연 7 별님반 인정결석"), listed(home, R.id.AlarmHomeRec));
 
         click(main.findViewById(R.id.MainBtnNotHome));
         Activity notHome = run.next();
         assertEquals("미하원자", text(notHome, R.id.NotAttendanceTitle));
-        assertEquals(set("하늘 김", "민준 정"), names(notHome, R.id.NotAttendanceRec, 1));
+        assertEquals(set("김하늘", "정민준"), names(notHome, R.id.NotAttendanceRec, 1));
 
         click(main.findViewById(R.id.MainBtnClass));
         Activity classes = run.next();

@@ -46,7 +46,7 @@ public class ManualClassTest {
         assertChild("P001", "STATE_ATTEND", "0830", "TYPE_CARD", "null");
         assertChild("P002", "STATE_ATTEND", time, "TYPE_SELF", "현장학습");
         assertTrue(ManualScreens.rows(manual, R.id.ManualAttendanceRec).contains(
-                Arrays.asList("1", "서준 이", "20210702", time.substring(0, 2) + ":" + time.substring(2), "", "관리")));
+                Arrays.asList("2", "이서준", "20210702", time.substring(0, 2) + ":" + time.substring(2), "", "관리")));
 
         click(manual.findViewById(R.id.ManualAttendanceIconBack));
         AppRun.waitFor(() -> serverRecord(run.server, "P002") != null);

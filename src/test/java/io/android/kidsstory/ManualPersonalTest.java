@@ -43,8 +43,8 @@ public class ManualPersonalTest {
         Activity manual = run.next();
         assertTrue(manual instanceof ManualActivity);
 
-        // 민준 정 arrives at 00:00 (never after now), typed as a teacher would, without leading zeros
-        click(row(manual, R.id.ManualAttendanceRec, "민준 정").findViewById(R.id.ManualRecItemManaging));
+        // 정민준 arrives at 00:00 (never after now), typed as a teacher would, without leading zeros
+        click(row(manual, R.id.ManualAttendanceRec, "정민준").findViewById(R.id.ManualRecItemManaging));
         click(popup(manual, "PopupManualSelectAttendanceOnlyFragment"), R.id.PopupSelectAttendanceOnlyBtnAttendance);
         DialogFragment personal = popup(manual, "PopupManualPersonalAttendanceFragment");
         click(personal, R.id.PopupPersonalAttendanceSetTime);
@@ -52,14 +52,14 @@ public class ManualPersonalTest {
         click(personal, R.id.PopupPersonalAttendanceSetReason);
         click(popup(manual, "PopupManualAttendanceReasonFragment"), R.id.PopupAttendanceReason1);
         click(personal, R.id.PopupPersonalAttendanceBtnOk);
-        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("1", "민준 정", "20190527", "00:00", "", "관리")));
+        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("5", "정민준", "20190527", "00:00", "", "관리")));
 
         // he goes home: 00:00 is refused (not after the arrival), 00:01 is taken (it is no later than now once the
         // day's first minute has passed: in that minute the test waits for it)
         while (LocalTime.now().isBefore(LocalTime.of(0, 1))) {
             AppRun.idle(500);
         }
-        click(row(manual, R.id.ManualAttendanceRec, "민준 정").findViewById(R.id.ManualRecItemManaging));
+        click(row(manual, R.id.ManualAttendanceRec, "정민준").findViewById(R.id.ManualRecItemManaging));
         click(popup(manual, "PopupManualSelectDefaultFragment"), R.id.FragPopupManualSelectDefaultBtnGoHome);
         personal = popup(manual, "PopupManualPersonalAttendanceFragment");
         click(personal, R.id.PopupPersonalAttendanceSetTime);
@@ -70,16 +70,16 @@ public class ManualPersonalTest {
         click(personal, R.id.PopupPersonalAttendanceSetReason);
         click(popup(manual, "PopupManualAttendanceReasonFragment"), R.id.PopupAttendanceReason2);
         click(personal, R.id.PopupPersonalAttendanceBtnOk);
-        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("1", "민준 정", "20190527", "00:00", "00:01", "관리")));
+        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("5", "정민준", "20190527", "00:00", "00:01", "관리")));
 
-        // 서연 강 is excused
-        click(row(manual, R.id.ManualAttendanceRec, "서연 강").findViewById(R.id.ManualRecItemManaging));
+        // 강서연 is excused
+        click(row(manual, R.id.ManualAttendanceRec, "강서연").findViewById(R.id.ManualRecItemManaging));
         click(popup(manual, "PopupManualSelectAttendanceOnlyFragment"), R.id.PopupSelectAttendanceOnlyBtnAllow);
         DialogFragment allow = popup(manual, "PopupManualPersonalAllowFragment");
         click(allow, R.id.PopupPersonalAllowSetReason);
         click(popup(manual, "PopupManualAllowReasonFragment"), R.id.PopupAllowReason1);
         click(allow, R.id.PopupPersonalAllowOk);
-        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("2", "서연 강", "20190914", "인정결석", "인정결석", "관리")));
+        assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("1", "강서연", "20190914", "인정결석", "인정결석", "관리")));
 
         click(manual.findViewById(R.id.ManualAttendanceIconBack));
         AppRun.waitFor(() -> run.server.attendance().size() == 2);

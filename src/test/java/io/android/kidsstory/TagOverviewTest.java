@@ -37,17 +37,17 @@ public class TagOverviewTest {
         Activity tags = run.next();
         assertTrue(tags instanceof AllTagInfoActivity);
 
-        assertEquals(R.drawable.ic_kiz_all_tag_info_item_o, mark(tags, "민준 정"));
-        assertEquals(R.drawable.ic_kiz_all_tag_info_item_x, mark(tags, "서연 강"));
+        assertEquals(R.drawable.ic_kiz_all_tag_info_item_o, mark(tags, "정민준"));
+        assertEquals(R.drawable.ic_kiz_all_tag_info_item_x, mark(tags, "강서연"));
 
-        click(row(tags, R.id.AllTagInfoRec, "민준 정"));
+        click(row(tags, R.id.AllTagInfoRec, "정민준"));
         Activity personal = run.next();
         assertTrue(personal instanceof PersonalTagInfoActivity);
-        assertEquals("민준 정 7 / 별님반 0012345675", shown(personal));
-        click(personal.findViewById(R.id.CustomTagInfoIconNext));
-        assertEquals("서연 강 7 / 별님반 없음", shown(personal));
+        assertEquals("정민준 7 / 별님반 0012345675", shown(personal));
         click(personal.findViewById(R.id.CustomTagInfoIconPrev));
-        assertEquals("민준 정 7 / 별님반 0012345675", shown(personal));
+        assertEquals("강서연 7 / 별님반 없음", shown(personal));
+        click(personal.findViewById(R.id.CustomTagInfoIconNext));
+        assertEquals("정민준 7 / 별님반 0012345675", shown(personal));
     }
 
     /** The picture (drawable) the child's cell of the overview shows. */

@@ -89,7 +89,7 @@ public class BackgroundWorkTest {
      * the manager the tap calls; the upload request the tap makes next (AttendanceSyncManager.schedule) is left out, so the
      * record waits for upload.
      */
-    private static void arrive(String personId) {
+    static void arrive(String personId) {
         BaseDataType child = Singleton.getInstance().getAllStudentData().get(personId);
         child.setAttendStatus("STATE_ATTEND");
         child.setLastScanTime(TimeUtil.getUtcTimeString(System.currentTimeMillis()));

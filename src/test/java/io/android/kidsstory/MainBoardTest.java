@@ -9,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,16 +28,7 @@ public class MainBoardTest {
         assertEquals("6", text(main, R.id.MainBtnNotAttend));
 
         // a teacher recorded 이서준's arrival on another device: a refresh brings it in
-        JsonObject record = new JsonObject();
-        record.addProperty("clientId", "other-device-1");
-        record.addProperty("attendDate", TimeUtil.todayString());
-        record.addProperty("personId", "P002");
-        record.addProperty("classId", "C01");
-        record.addProperty("attendStatus", "STATE_ATTEND");
-        record.addProperty("attendStartAt", "0000");
-        record.addProperty("attendStartType", "TYPE_SELF");
-        record.addProperty("attendEndAt", "null");
-        String attendId = run.server.addAttendance(record).get("attendId").getAsString();
+        String attendId = ManualScreens.seedAttendance(run.server, "P002", "C01", "STATE_ATTEND", "0000", "null").get("attendId").getAsString();
         main.findViewById(R.id.MainIconRefresh).performClick();
         AppRun.waitFor(() -> "1".equals(text(main, R.id.MainBtnAttend)));
         assertEquals("5", text(main, R.id.MainBtnNotAttend));

@@ -101,7 +101,7 @@ class ManualScreens {
     }
 
     /** A record of today on the server, as another device would have posted it before the app signs in. */
-    static void seedAttendance(AcademyServer server, String personId, String classId, String status, String start, String end) {
+    static JsonObject seedAttendance(AcademyServer server, String personId, String classId, String status, String start, String end) {
         JsonObject a = new JsonObject();
         a.addProperty("clientId", "other-device-" + personId);
         a.addProperty("attendDate", TimeUtil.todayString());
@@ -114,7 +114,7 @@ class ManualScreens {
         a.addProperty("attendEndAt", end);
         a.addProperty("attendEndType", end.equals("null") ? "null" : "TYPE_CARD");
         a.addProperty("attendEndReason", "null");
-        server.addAttendance(a);
+        return server.addAttendance(a);
     }
 
     /** The server's record of today for the child, or null. */

@@ -22,13 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Date;
 
-import garvebex.DataType.BaseDataType;
 import garvebex.Singleton;
 import garvebex.model.KizAttendanceManager;
 import garvebex.model.KizClassesManager;
 import garvebex.util.TimeUtil;
 import io.android.kidsstory.activities.LoginActivity;
-import io.android.kidsstory.attendance.AttendanceManager;
 import io.android.kidsstory.utils.PreferenceStore;
 import io.android.textory.model.account.TextoryAccountManager;
 import io.android.textory.model.person.PersonManager;
@@ -49,16 +47,8 @@ public class PushMessagesTest {
         assertEquals(3, Singleton.getInstance().getAllClassData().size());
 
         // attendance-sync: P003's arrival waits for upload; another device has P004 arriving on the server
-        arrive("P003");
-        JsonObject other = new JsonObject();
-        other.addProperty("clientId", "other-device-1");
-        other.addProperty("attendDate", TimeUtil.todayString());
-        other.addProperty("personId", "P004");
-        other.addProperty("classId", "C02");
-        other.addProperty("attendStatus", "STATE_ATTEND");
-        other.addProperty("attendStartAt", "0830");
-        other.addProperty("attendStartType", "TYPE_CARD");
-        run.server.addAttendance(other);
+        BackgroundWorkTest.arrive("P003");
+        ManualScreens.seedAttendance(run.server, "P004", "C02", "STATE_ATTEND", "0830", "null");
         // the board synced just now (firstStartDate): inside the interval (one minute, few pending, < 200 children) the push only
         // flags the board's next round
         push("attendance-sync");
@@ -102,20 +92,5 @@ public class PushMessagesTest {
             if (personId.equals(a.get("personId").getAsString())) return true;
         }
         return false;
-    }
-
-    /**
-     * What a card tap does on the main board (Util.checkID, child not yet arrived): mark arrived and store locally, through
-     * the manager the tap calls; the upload request the tap makes next (AttendanceSyncManager.schedule) is left out, so the
-     * record waits for upload.
-     */
-    private static void arrive(String personId) {
-        BaseDataType child = Singleton.getInstance().getAllStudentData().get(personId);
-        child.setAttendStatus("STATE_ATTEND");
-        child.setLastScanTime(TimeUtil.getUtcTimeString(System.currentTimeMillis()));
-        child.setAttendStartAt(TimeUtil.getCurrentTimeMin());
-        child.setAttendStartType("TYPE_CARD");
-        Singleton.getInstance().putAllStudentData(personId, child);
-        assertEquals(1, AttendanceManager.getInstance().processAttendance(child));
     }
 }

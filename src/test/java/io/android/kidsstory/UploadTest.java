@@ -51,11 +51,7 @@ public class UploadTest {
         assertTrue(run.server.requests().contains("PUT /api/v3.0/edu/attendance"));
 
         // 이서준's arrival is already on the server: the POST conflicts and attend-check gives the app its attendId
-        JsonObject record = new JsonObject();
-        record.addProperty("attendDate", TimeUtil.todayString());
-        record.addProperty("personId", "P002");
-        record.addProperty("attendStatus", "STATE_ATTEND");
-        String attendId = run.server.addAttendance(record).get("attendId").getAsString();
+        String attendId = ManualScreens.seedAttendance(run.server, "P002", "C01", "STATE_ATTEND", "0000", "null").get("attendId").getAsString();
         CardTapTest.tap(main, "0012345672");
         AppRun.waitFor(() -> attendId.equals(local("P002").realmGet$mAttendId()));
         assertTrue(run.server.requests().contains("GET /api/v3.0/edu/attend-check?personId=P002&attendDate=" + TimeUtil.todayString()));

@@ -42,7 +42,7 @@ public class TimeUtil {
     }
 
     public static String getCurrentLocalTime() {
-        return new SimpleDateFormat("HHmm").format(new Date());
+        return getCurrentTimeMin();
     }
 
     public static String getCurrentHour() {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import common.base.app.activity.BaseActivity;
 import io.android.kidsstory.R;
+import io.android.kidsstory.activities.etc.PasscodeSettingActivity;
 import io.android.kidsstory.databinding.SettingBinding;
 import io.android.kidsstory.utils.PreferenceStore;
 
@@ -38,6 +39,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         binding.uhfText.setOnClickListener(this);
         binding.logoutText.setOnClickListener(this);
         binding.timeText.setOnClickListener(this);
+        findViewById(R.id.SettingPasscode).setOnClickListener(this);
         int isChecked = PreferenceStore.getInt("academy_tts", 1);
 
 
@@ -85,6 +87,9 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
             case R.id.SettingUHF:
                 Intent intent = new Intent(android.provider.Settings.ACTION_BLUETOOTH_SETTINGS);
                 startActivity(intent);
+                break;
+            case R.id.SettingPasscode:
+                startActivity(new Intent(this, PasscodeSettingActivity.class));
                 break;
             case R.id.SettingAddTag:
                 ClassSelectActivity.createInstance(getApplicationContext(), AllTagInfoActivity.class.getName());

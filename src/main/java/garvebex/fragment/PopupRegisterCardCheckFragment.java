@@ -143,7 +143,7 @@ public class PopupRegisterCardCheckFragment extends DialogFragment implements Vi
                     log(Log.DEBUG, PopupRegisterCardCheckFragment.class.getName() + " Error / this type not nfc");
                 }
                 getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
-                break;
+                return;
             default:
                 return;
         }

@@ -28,6 +28,7 @@ import garvebex.DataType.BaseDataType;
 import garvebex.Singleton;
 import garvebex.activity.PersonalTagInfoActivity;
 import garvebex.activity.RegisterCardActivity;
+import garvebex.fragment.PopupRegisterBeaconCheckFragment;
 import garvebex.fragment.PopupUnregisterCompleteFragment;
 import garvebex.fragment.PopupUnregisterTagCheckFragment;
 import garvebex.model.KizCardInfo;
@@ -36,7 +37,7 @@ import io.android.textory.model.person.Person;
 
 /**
  * Jobs 11 and 12: a card registered on RegisterCardActivity is on the child, locally and on the server, and a tap on
- * the main board then finds the child; unregistered, the card no longer does.
+ * the main board then finds the child; unregistered, the card no longer does; a child's card is replaced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardRegisterTest {
@@ -82,6 +83,20 @@ public class CardRegisterTest {
         onTop(main);
         CardTapTest.tap(main, "0012345676");
         assertEquals("미등록 카드", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.PopupDefaultCheckText)).getText().toString());
+
+        // replacing a child's card: 등록 → confirm clears the old card, then RegisterCardActivity takes the new one
+        FragmentActivity holder = (FragmentActivity) openTagInfo(run, "P001");
+        holder.findViewById(R.id.PersonalTagInfoBtnRegister).performClick();
+        AppRun.idle(200);
+        DialogFragment replace = (DialogFragment) holder.getSupportFragmentManager().findFragmentByTag(PopupRegisterBeaconCheckFragment.class.getName());
+        replace.getDialog().findViewById(R.id.PopupRegisterNfcCheckBtnOk).performClick();
+        AppRun.waitFor(() -> holder.getSupportFragmentManager().findFragmentByTag(PopupUnregisterCompleteFragment.class.getName()) != null);
+        assertFalse(run.server.person("P001").has("kizCardInfo"));
+        Activity replacement = run.next();
+        assertTrue(replacement instanceof RegisterCardActivity);
+        CardTapTest.tap(replacement, "0012345676");
+        AppRun.waitFor(() -> Person.fetchByPersonId("P001").getKizCardInfo() != null && run.server.person("P001").has("kizCardInfo"));
+        assertEquals("KC006", Person.fetchByPersonId("P001").getKizCardInfo().realmGet$mKizCardId());
     }
 
     /** Opens a child's tag info as AllTagInfoActivity's grid does (its class's children by name, the child's place). */

@@ -5,9 +5,13 @@ import static io.android.kidsstory.ManualScreens.popup;
 import static io.android.kidsstory.ManualScreens.row;
 import static io.android.kidsstory.ManualScreens.serverRecord;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -27,7 +31,8 @@ import garvebex.activity.ManualActivity;
 
 /**
  * Job 7: a whole class marked arrived by hand (time and reason), or excused (reason), from the main board; children
- * already processed stay as they were unless the teacher includes them; leaving the screen uploads the records.
+ * already processed stay as they were unless the teacher includes them; OK waits for both; leaving the screen uploads
+ * the records.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualClassTest {
@@ -110,11 +115,22 @@ public class ManualClassTest {
         assertEquals("이미 등원 처리된 아동을 포함 할까요?", ((TextView) overwrite.requireView().findViewById(R.id.PopupOverWriteCheck)).getText().toString());
         click(overwrite, overwriteAnswer);
         DialogFragment classPopup = popup(manual, "PopupManualClassAttendanceFragment");
+        tap(classPopup.requireView().findViewById(R.id.PopupClassAttendanceBtnOk)); // before time and reason: nothing happens
+        assertTrue(classPopup.isAdded());
         click(classPopup, R.id.PopupClassAttendanceSetTime);
         ManualScreens.typeTime(manual, time.substring(0, 2), time.substring(2));
         click(classPopup, R.id.PopupClassAttendanceSetReason);
         click(popup(manual, "PopupManualAttendanceReasonFragment"), reason);
-        click(classPopup, R.id.PopupClassAttendanceBtnOk);
+        tap(classPopup.requireView().findViewById(R.id.PopupClassAttendanceBtnOk));
+        assertFalse(classPopup.isAdded());
+    }
+
+    /** A finger's tap (down, up): unlike performClick, a disabled view ignores it. */
+    private static void tap(View view) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        AppRun.idle(50);
     }
 
     private static void assertChild(String id, String status, String start, String type, String reason) {

@@ -32,13 +32,14 @@ import java.util.Deque;
 
 import garvebex.Singleton;
 import garvebex.activity.MainActivity;
+import garvebex.activity.SettingActivity;
 import io.android.kidsstory.activities.etc.PasscodeActivity;
 import io.android.kidsstory.activities.etc.PasscodeSettingActivity;
 import io.android.kidsstory.utils.RealmString;
 import io.android.kidsstory.utils.RealmUtils;
 import io.realm.Realm;
 
-/** Job 14: a passcode set twice is stored and locks the app when it comes back from the background; removing it stops the lock. */
+/** Job 14: a passcode set twice (settings → passcode row) is stored and locks the app when it comes back from the background; removing it stops the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -54,8 +55,8 @@ public class PasscodeTest {
         assertTrue(main instanceof MainActivity);
         AppRun.waitFor(() -> Singleton.getInstance().getNotAttendCount() == 6);
 
-        // set: typed twice, a mismatch starts over
-        Activity setting = open(new Intent(main, PasscodeSettingActivity.class));
+        // set, from the settings screen's passcode row: typed twice, a mismatch starts over
+        Activity setting = openPasscodeSetting(main);
         setting.findViewById(R.id.passcode_setting_enable).performClick();
         Activity edit = open(passcodeStarted());
         type(edit, "1234");
@@ -69,6 +70,8 @@ public class PasscodeTest {
         assertEquals("2580", storedPasscode());
         assertTrue(((CheckBox) setting.findViewById(R.id.passcode_setting_enable_check_box)).isChecked());
         setting.onBackPressed();
+        back();
+        task.peek().get().findViewById(R.id.SettingIconBack).performClick();
         back();
 
         // the main board comes back from the background: locked until the right passcode is typed
@@ -89,7 +92,7 @@ public class PasscodeTest {
         back();
 
         // remove: the settings screen asks for the passcode first
-        setting = open(new Intent(main, PasscodeSettingActivity.class));
+        setting = openPasscodeSetting(main);
         Activity check = open(passcodeStarted());
         type(check, "2580");
         back();
@@ -98,16 +101,29 @@ public class PasscodeTest {
         assertNull(storedPasscode());
         setting.onBackPressed();
         back();
+        task.peek().get().findViewById(R.id.SettingIconBack).performClick();
+        back();
         toBackgroundAndBack();
         assertNull(passcodeStarted());
     }
 
-    /** The passcode screen the app started, if any (other starts, e.g. the main board's permission requests, are dropped). */
+    /** Main board → settings → its passcode row. */
+    private Activity openPasscodeSetting(Activity main) {
+        main.findViewById(R.id.MainBtnSettings).performClick();
+        open(started(SettingActivity.class)).findViewById(R.id.SettingPasscode).performClick();
+        return open(started(PasscodeSettingActivity.class));
+    }
+
     private static Intent passcodeStarted() {
+        return started(PasscodeActivity.class);
+    }
+
+    /** The screen of that type the app started, if any (other starts, e.g. the main board's permission requests, are dropped). */
+    private static Intent started(Class<? extends Activity> type) {
         Intent intent;
         Intent passcode = null;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(PasscodeActivity.class.getName())) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
                 passcode = intent;
             }
         }

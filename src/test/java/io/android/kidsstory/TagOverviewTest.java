@@ -44,6 +44,7 @@ public class TagOverviewTest {
         Activity personal = run.next();
         assertTrue(personal instanceof PersonalTagInfoActivity);
         assertEquals("정민준 7 / 별님반 0012345675", shown(personal));
+        assertTrue(personal.findViewById(R.id.CustomTagInfoTvName).getHeight() > 0);
         click(personal.findViewById(R.id.CustomTagInfoIconPrev));
         assertEquals("강서연 7 / 별님반 없음", shown(personal));
         click(personal.findViewById(R.id.CustomTagInfoIconNext));

@@ -77,6 +77,13 @@ public class MainActivity extends BaseActivity {
         catch (Exception e) {
             e.printStackTrace();
         }
+
+        try {
+            new JobRequest.Builder("StorySyncJob").setPeriodic(TimeUnit.DAYS.toMillis(1)).setUpdateCurrent(true).build().schedule();
+        }
+        catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     @Override

@@ -49,6 +49,7 @@ public class AcademyServer {
     private final List<JsonObject> attendance = new ArrayList<>();
     private final Set<String> tokens = new HashSet<>();
     private final List<String> requests = new ArrayList<>();
+    private final List<JsonObject> mobileAccess = new ArrayList<>();
     private long lastSyncId = 1000000; // same digit count for all ids: the app sorts syncIds as strings (Person.getLastSyncId)
     private long lastAttendId = 0;
 
@@ -130,6 +131,11 @@ public class AcademyServer {
         return new ArrayList<>(requests);
     }
 
+    /** The mobile-access reports received, oldest first. */
+    public synchronized List<JsonObject> mobileAccessReports() {
+        return new ArrayList<>(mobileAccess);
+    }
+
     /** Stores a record as if another device had posted it now (attendId given if missing); returns the stored copy. */
     public synchronized JsonObject addAttendance(JsonObject record) {
         JsonObject a = record.deepCopy();
@@ -186,6 +192,7 @@ public class AcademyServer {
 
         switch (call) {
             case "POST user/mobileaccess": {
+                mobileAccess.add(body.deepCopy());
                 JsonObject data = new JsonObject();
                 data.add("transaction_id", body.get("uuid"));
                 Reply reply = ok(data);

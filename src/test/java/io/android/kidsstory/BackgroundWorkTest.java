@@ -2,6 +2,7 @@ package io.android.kidsstory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import d.a.a.telephony.PhoneStateTracker;
 
 import garvebex.DataType.BaseDataType;
 import garvebex.Singleton;
@@ -34,23 +38,29 @@ import garvebex.util.TimeUtil;
 import io.android.kidsstory.attendance.AttendanceManager;
 import io.android.kidsstory.utils.RealmUtils;
 import io.android.textory.model.account.MobileAccess;
+import io.android.textory.model.person.Person;
 import io.realm.Realm;
 
 /**
  * Job 15: the mobile-access report carries the device's battery and phone state to the server; the daily
- * EduAttendanceSyncJob, created through the app's JobCreator and run as android-job runs it, uploads and clears.
+ * EduAttendanceSyncJob, created through the app's JobCreator and run as android-job runs it, uploads and clears; the
+ * daily StorySyncJob removes people deleted on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundWorkTest {
     @Test
     public void reportsDeviceStateAndDailyJobUploadsPendingAndClearsSynced() throws Exception {
         AppRun run = new AppRun();
-        // the tablet as the system reports it: battery at half, phone service in service
+        // the tablet as the system reports it: battery at half, phone service in service, its operator and number
         run.app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100));
         ServiceState inService = new ServiceState();
         inService.setState(ServiceState.STATE_IN_SERVICE);
-        shadowOf(run.app.getSystemService(TelephonyManager.class)).setServiceState(inService);
+        TelephonyManager phone = run.app.getSystemService(TelephonyManager.class);
+        shadowOf(phone).setServiceState(inService);
+        shadowOf(phone).setNetworkOperatorName("KT");
+        shadowOf(phone).setLine1Number("01012345678");
+        PhoneStateTracker.register(run.app); // as the app's start does (the application starts before a test can set the phone)
         Activity main = run.mainBoard();
 
         // the main board reports the mobile access; the server's answer marks the report sent
@@ -58,6 +68,8 @@ public class BackgroundWorkTest {
         assertTrue(run.server.requests().contains("POST /api/v3.0/user/mobileaccess"));
         assertTrue(sentReport().batterystat, sentReport().batterystat.contains("\"batterylevel\":0.5"));
         assertTrue(sentReport().networkstat, sentReport().networkstat.contains("\"online\":true"));
+        String received = run.server.mobileAccessReports().get(0).get("networkstat").getAsString();
+        assertTrue(received, received.contains("\"carrier\":\"KT\"") && received.contains("\"number\":\"01012345678\""));
 
         // P001 taps the card (0012345671) and the record is uploaded (synced); P002's record still waits for upload
         for (char digit : "0012345671".toCharArray()) {
@@ -82,6 +94,19 @@ public class BackgroundWorkTest {
         AppRun.waitFor(() -> !local("P002").get(0).realmGet$mCreated());
         // the daily job is scheduled again for the next day
         assertFalse(JobManager.instance().getAllJobRequestsForTag("EduAttendanceSyncJob").isEmpty());
+
+        // the daily story and deleted-people clean-up: P006, deleted on the server and synced, is removed for good
+        Person deleted = Person.fetchByPersonId("P006");
+        deleted.setDeletedAt(deleted.getSyncedAt()); // as the sync stores a person deleted on the server
+        Realm people = Realm.getInstance(RealmUtils.personConfig);
+        people.beginTransaction();
+        people.copyToRealmOrUpdate(deleted);
+        people.commitTransaction();
+        people.close();
+        request = JobManager.instance().getAllJobRequestsForTag("StorySyncJob").iterator().next();
+        assertEquals(TimeUnit.DAYS.toMillis(1), request.getIntervalMs());
+        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(run.app, new JobCat("BackgroundWorkTest"), request.getJobId()).executeJobRequest(request, null));
+        assertNull(Person.fetchByPersonId("P006"));
     }
 
     /**

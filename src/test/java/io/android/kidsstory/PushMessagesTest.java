@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-
-import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -77,14 +75,25 @@ public class PushMessagesTest {
         assertFalse(login.isFinishing());
     }
 
-    /** Delivers a data message to the app's FCM service, found through the manifest as FCM finds it. */
+    /**
+     * Sends a data message as Google Play services does (a high-priority RECEIVE broadcast); the app's FCM receiver
+     * starts its messaging service, run here as Android would, until it stops itself.
+     */
     private static void push(String message) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
-        ResolveInfo receiver = app.getPackageManager().queryIntentServices(event, 0).get(0);
-        Class<? extends FirebaseMessagingService> type = Class.forName(receiver.serviceInfo.name).asSubclass(FirebaseMessagingService.class);
-        Robolectric.buildService(type).create().get()
-                .onMessageReceived(new RemoteMessage.Builder("academy@fcm.googleapis.com").addData("message", message).build());
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND).putExtra("from", "academy").putExtra("message", message));
+        Intent[] event = new Intent[1];
+        AppRun.waitFor(() -> {
+            Intent started;
+            while (event[0] == null && (started = shadowOf(app).getNextStartedService()) != null) {
+                if ("com.google.firebase.MESSAGING_EVENT".equals(started.getAction())) event[0] = started;
+            }
+            return event[0] != null;
+        });
+        Class<? extends Service> type = Class.forName(event[0].getComponent().getClassName()).asSubclass(Service.class);
+        Service service = Robolectric.buildService(type, event[0]).create().startCommand(0, 1).get();
+        AppRun.waitFor(() -> shadowOf(service).isStoppedBySelf());
     }
 
     private static boolean uploaded(AppRun run, String personId) {

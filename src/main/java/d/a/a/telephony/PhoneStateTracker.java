@@ -45,6 +45,14 @@ public class PhoneStateTracker extends PhoneStateListener {
     public static void register(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         PhoneStateTracker tracker = new PhoneStateTracker();
+        tracker.carrier = telephonyManager.getNetworkOperatorName();
+        tracker.country = telephonyManager.getSimCountryIso();
+        tracker.networkOperator = telephonyManager.getNetworkOperator();
+        try {
+            tracker.number = telephonyManager.getLine1Number();
+        } catch (SecurityException e) {
+            log(Log.WARN, "no permission to read the phone number");
+        }
         synchronized (instances) {
             instances.put(SubscriptionManager.getDefaultSubscriptionId(), tracker);
         }

@@ -1,5 +1,6 @@
 package io.android.kidsstory;
 
+import static io.android.kidsstory.AppRun.text;
 import static io.android.kidsstory.ManualScreens.click;
 import static io.android.kidsstory.ManualScreens.popup;
 import static io.android.kidsstory.ManualScreens.row;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -117,9 +117,5 @@ public class AttendanceListsTest {
 
     private static Set<String> set(String... items) {
         return new HashSet<>(Arrays.asList(items));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.telephony.ServiceState;
 import android.telephony.TelephonyManager;
-import android.view.KeyEvent;
 
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
@@ -72,10 +71,7 @@ public class BackgroundWorkTest {
         assertTrue(received, received.contains("\"carrier\":\"KT\"") && received.contains("\"number\":\"01012345678\""));
 
         // P001 taps the card (0012345671) and the record is uploaded (synced); P002's record still waits for upload
-        for (char digit : "0012345671".toCharArray()) {
-            int code = KeyEvent.KEYCODE_0 + (digit - '0');
-            main.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        }
+        CardTapTest.tap(main, "0012345671");
         AppRun.waitFor(() -> uploaded(run, "P001") && !local("P001").get(0).realmGet$mCreated());
         arrive("P002");
         AppRun.idle(500);
@@ -85,8 +81,7 @@ public class BackgroundWorkTest {
         // the scheduled daily request run as android-job's PlatformJobService runs it: JobManager's creators (StoryJobCreator)
         // make the job for the request's tag, then it runs on the job executor
         JobRequest request = JobManager.instance().getAllJobRequestsForTag("EduAttendanceSyncJob").iterator().next();
-        Job.Result result = new JobProxy.Common(run.app, new JobCat("BackgroundWorkTest"), request.getJobId()).executeJobRequest(request, null);
-        assertEquals(Job.Result.SUCCESS, result);
+        assertEquals(Job.Result.SUCCESS, execute(run, request));
         assertTrue(JobManager.instance().getAllJobsForTag("EduAttendanceSyncJob").iterator().next() instanceof EduAttendanceSyncJob);
 
         assertTrue(local("P001").isEmpty());
@@ -105,7 +100,7 @@ public class BackgroundWorkTest {
         people.close();
         request = JobManager.instance().getAllJobRequestsForTag("StorySyncJob").iterator().next();
         assertEquals(TimeUnit.DAYS.toMillis(1), request.getIntervalMs());
-        assertEquals(Job.Result.SUCCESS, new JobProxy.Common(run.app, new JobCat("BackgroundWorkTest"), request.getJobId()).executeJobRequest(request, null));
+        assertEquals(Job.Result.SUCCESS, execute(run, request));
         assertNull(Person.fetchByPersonId("P006"));
     }
 
@@ -124,6 +119,11 @@ public class BackgroundWorkTest {
         assertEquals(1, AttendanceManager.getInstance().processAttendance(child));
     }
 
+    /** Runs the request as android-job's PlatformJobService does (JobProxy.Common). */
+    private static Job.Result execute(AppRun run, JobRequest request) {
+        return new JobProxy.Common(run.app, new JobCat("BackgroundWorkTest"), request.getJobId()).executeJobRequest(request, null);
+    }
+
     private static MobileAccess sentReport() {
         Realm realm = Realm.getInstance(RealmUtils.accountConfig);
         MobileAccess sent = realm.where(MobileAccess.class).isNotNull("ts_sent").findFirst();
@@ -136,7 +136,7 @@ public class BackgroundWorkTest {
         return KizAttendanceManager.getInstance().fetchByPersonId(personId, TimeUtil.todayString());
     }
 
-    private static boolean uploaded(AppRun run, String personId) {
+    static boolean uploaded(AppRun run, String personId) {
         for (JsonObject a : run.server.attendance()) {
             if (personId.equals(a.get("personId").getAsString())) return true;
         }

@@ -30,7 +30,7 @@ public class LogoutTest {
     public void logoutWipesLocalDataAndSignInBringsItBack() throws Exception {
         AppRun run = new AppRun();
         Activity main = run.mainBoard();
-        SettingsTtsTest.tap(main, "0012345671");
+        CardTapTest.tap(main, "0012345671");
         AppRun.waitFor(() -> run.server.attendance().size() == 1
                 && KizAttendanceManager.getInstance().countToCreateOrUpdate(TimeUtil.todayString()) == 0);
         assertEquals(6, PersonManager.getInstance().getAllPersonCount());

@@ -1,5 +1,6 @@
 package io.android.kidsstory;
 
+import static io.android.kidsstory.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -45,9 +46,5 @@ public class MainBoardTest {
         main.findViewById(R.id.show_hide_btn).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.LatestAttendanceRec_ll).getVisibility());
         assertTrue(run.server.requests().contains("GET /api/v3.0/edu/academy"));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -121,13 +121,13 @@ public class PasscodeTest {
     /** The screen of that type the app started, if any (other starts, e.g. the main board's permission requests, are dropped). */
     private static Intent started(Class<? extends Activity> type) {
         Intent intent;
-        Intent passcode = null;
+        Intent found = null;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (intent.getComponent() != null && intent.getComponent().getClassName().equals(type.getName())) {
-                passcode = intent;
+                found = intent;
             }
         }
-        return passcode;
+        return found;
     }
 
     /** Opens the activity over the task's top, as Android would. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +55,7 @@ public class PushMessagesTest {
         // a minute after that sync the push uploads and downloads
         KidsStoryApplication.firstStartDate = new Date(KidsStoryApplication.firstStartDate.getTime() - 60 * 1000);
         push("attendance-sync");
-        AppRun.waitFor(() -> uploaded(run, "P003") && !KizAttendanceManager.getInstance().fetchByPersonId("P004", TimeUtil.todayString()).isEmpty());
+        AppRun.waitFor(() -> BackgroundWorkTest.uploaded(run, "P003") && !KizAttendanceManager.getInstance().fetchByPersonId("P004", TimeUtil.todayString()).isEmpty());
         AppRun.waitFor(() -> Singleton.getInstance().getAttendanceData().containsKey("P004"));
         assertFalse(KidsStoryApplication.isFcmReady);
 
@@ -94,12 +93,5 @@ public class PushMessagesTest {
         Class<? extends Service> type = Class.forName(event[0].getComponent().getClassName()).asSubclass(Service.class);
         Service service = Robolectric.buildService(type, event[0]).create().startCommand(0, 1).get();
         AppRun.waitFor(() -> shadowOf(service).isStoppedBySelf());
-    }
-
-    private static boolean uploaded(AppRun run, String personId) {
-        for (JsonObject a : run.server.attendance()) {
-            if (personId.equals(a.get("personId").getAsString())) return true;
-        }
-        return false;
     }
 }

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.media.MediaPlayer;
-import android.view.KeyEvent;
 import android.widget.Switch;
 
 import org.junit.Test;
@@ -42,7 +41,7 @@ public class SettingsTtsTest {
         assertEquals(0, PreferenceStore.getInt("academy_tts", 1));
         closeSettings(tts);
 
-        tap(main, "0012345671");
+        CardTapTest.tap(main, "0012345671");
         AppRun.waitFor(() -> !played.isEmpty() && shadowOf(played.get(0)).getState() == ShadowMediaPlayer.State.STARTED);
         assertNull(shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText());
 
@@ -51,7 +50,7 @@ public class SettingsTtsTest {
         tts.performClick();
         assertEquals(1, PreferenceStore.getInt("academy_tts", 0));
         closeSettings(tts);
-        tap(main, "0012345672");
+        CardTapTest.tap(main, "0012345672");
         AppRun.waitFor(() -> shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText() != null);
         String spoken = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
         assertTrue(spoken, spoken.contains("서준") && spoken.endsWith("!등원"));
@@ -69,13 +68,5 @@ public class SettingsTtsTest {
         Activity settings = (Activity) tts.getContext();
         settings.findViewById(R.id.SettingIconBack).performClick();
         assertTrue(settings.isFinishing());
-    }
-
-    /** Types a card's number on the activity, as the keyboard-wedge reader does. */
-    static void tap(Activity activity, String card) {
-        for (char c : card.toCharArray()) {
-            int code = KeyEvent.KEYCODE_0 + (c - '0');
-            activity.onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        }
     }
 }

@@ -1,5 +1,6 @@
 package io.android.kidsstory;
 
+import static io.android.kidsstory.AppRun.text;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -67,9 +68,5 @@ public class Start {
         if (activity.findViewById(id).getVisibility() == View.VISIBLE) {
             System.out.println("  " + label + ": " + text(activity, id));
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

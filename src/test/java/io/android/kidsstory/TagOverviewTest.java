@@ -1,5 +1,6 @@
 package io.android.kidsstory;
 
+import static io.android.kidsstory.AppRun.text;
 import static io.android.kidsstory.ManualScreens.click;
 import static io.android.kidsstory.ManualScreens.row;
 import static org.junit.Assert.assertEquals;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,9 +58,5 @@ public class TagOverviewTest {
 
     private static String shown(Activity personal) {
         return text(personal, R.id.CustomTagInfoTvName) + " " + text(personal, R.id.CustomTagInfoTvAgeClass) + " " + text(personal, R.id.TagInfoTvCard);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,12 +1,12 @@
 package io.android.kidsstory;
 
+import static io.android.kidsstory.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 
@@ -131,9 +131,5 @@ public class UhfAttendanceTest {
 
     private static BaseDataType student(String personId) {
         return Singleton.getInstance().getAllStudentData().get(personId);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -344,6 +344,11 @@ public class KizClassesManager {
 
                     }
 
+                    // 전체: 모든 아동을 한 반으로 묶는다
+                    ConcurrentHashMap<String, ArrayList<String>> kizDataForAll = new ConcurrentHashMap<>();
+                    kizDataForAll.put("전체", new ArrayList<>(Singleton.getInstance().getAllStudentID()));
+                    Singleton.getInstance().putAllClassData("전체", kizDataForAll);
+
                     log(Log.DEBUG, "getKizClassesList:putAllClassData:kizClasses.size():" + kizClasses.size());
 
                 }

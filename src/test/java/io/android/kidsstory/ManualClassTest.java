@@ -22,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 
 import garvebex.DataType.BaseDataType;
@@ -32,7 +34,7 @@ import garvebex.activity.ManualActivity;
 /**
  * Job 7: a whole class marked arrived by hand (time and reason), or excused (reason), from the main board; children
  * already processed stay as they were unless the teacher includes them; OK waits for both; leaving the screen uploads
- * the records.
+ * the records. The 전체 row does the same for every child, arrival and going home.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ManualClassTest {
@@ -93,6 +95,25 @@ public class ManualClassTest {
                 + excused.get("attendEndAt").getAsString() + " " + excused.get("attendEndReason").getAsString());
         assertServer(run, "P005", "0830", "TYPE_CARD", "null");
         assertEquals(6, run.server.attendance().size());
+
+        // 전체 (every class): all six arrive, those already processed included; then all go home, later
+        manual = openClass(run, main, "전체", "전체");
+        markClassArrived(manual, R.id.PopupOverWriteBtnOk, time, R.id.PopupAttendanceReason1);
+        click(manual.findViewById(R.id.ManualAttendanceBtnAll));
+        click(popup(manual, "PopupManualSelectDefaultFragment"), R.id.FragPopupManualSelectDefaultBtnGoHome);
+        DialogFragment home = popup(manual, "PopupManualClassAttendanceFragment");
+        click(home, R.id.PopupClassAttendanceSetTime);
+        String later = LocalTime.now().format(DateTimeFormatter.ofPattern("HHmm"));
+        ManualScreens.typeTime(manual, later.substring(0, 2), later.substring(2));
+        click(home, R.id.PopupClassAttendanceSetReason);
+        click(popup(manual, "PopupManualAttendanceReasonFragment"), R.id.PopupAttendanceReason3);
+        tap(home.requireView().findViewById(R.id.PopupClassAttendanceBtnOk));
+        for (String id : Arrays.asList("P001", "P002", "P003", "P004", "P005", "P006")) {
+            BaseDataType child = Singleton.getInstance().getAllStudentData().get(id);
+            assertEquals(id, "STATE_HOME_CONFIRM " + time + " 전자출결사용누락 " + later + " TYPE_SELF 인식기미지참",
+                    child.getAttendStatus() + " " + child.getAttendStartAt() + " " + child.getAttendStartReason() + " "
+                    + child.getAttendEndAt() + " " + child.getAttendEndType() + " " + child.getAttendEndReason());
+        }
     }
 
     /** Main board → class select, age tab, the class's row → the class's manual attendance screen. */

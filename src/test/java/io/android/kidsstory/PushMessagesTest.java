@@ -41,7 +41,7 @@ public class PushMessagesTest {
         Singleton.getInstance().getAllClassData().clear();
         push("class-sync");
         AppRun.waitFor(() -> KizClassesManager.getInstance().countKizClasses() == 3);
-        assertEquals(3, Singleton.getInstance().getAllClassData().size());
+        assertEquals(4, Singleton.getInstance().getAllClassData().size()); // ages 5, 6, 7 and 전체
 
         // attendance-sync: P003's arrival waits for upload; another device has P004 arriving on the server
         BackgroundWorkTest.arrive("P003");

@@ -101,13 +101,8 @@ public class ManualClassTest {
         markClassArrived(manual, R.id.PopupOverWriteBtnOk, time, R.id.PopupAttendanceReason1);
         click(manual.findViewById(R.id.ManualAttendanceBtnAll));
         click(popup(manual, "PopupManualSelectDefaultFragment"), R.id.FragPopupManualSelectDefaultBtnGoHome);
-        DialogFragment home = popup(manual, "PopupManualClassAttendanceFragment");
-        click(home, R.id.PopupClassAttendanceSetTime);
         String later = LocalTime.now().format(DateTimeFormatter.ofPattern("HHmm"));
-        ManualScreens.typeTime(manual, later.substring(0, 2), later.substring(2));
-        click(home, R.id.PopupClassAttendanceSetReason);
-        click(popup(manual, "PopupManualAttendanceReasonFragment"), R.id.PopupAttendanceReason3);
-        tap(home.requireView().findViewById(R.id.PopupClassAttendanceBtnOk));
+        timeReasonOk(manual, popup(manual, "PopupManualClassAttendanceFragment"), later, R.id.PopupAttendanceReason3);
         for (String id : Arrays.asList("P001", "P002", "P003", "P004", "P005", "P006")) {
             BaseDataType child = Singleton.getInstance().getAllStudentData().get(id);
             assertEquals(id, "STATE_HOME_CONFIRM " + time + " 전자출결사용누락 " + later + " TYPE_SELF 인식기미지참",
@@ -138,6 +133,11 @@ public class ManualClassTest {
         DialogFragment classPopup = popup(manual, "PopupManualClassAttendanceFragment");
         tap(classPopup.requireView().findViewById(R.id.PopupClassAttendanceBtnOk)); // before time and reason: nothing happens
         assertTrue(classPopup.isAdded());
+        timeReasonOk(manual, classPopup, time, reason);
+    }
+
+    /** The class popup's time and reason, then OK, which closes it. */
+    private static void timeReasonOk(Activity manual, DialogFragment classPopup, String time, int reason) throws Exception {
         click(classPopup, R.id.PopupClassAttendanceSetTime);
         ManualScreens.typeTime(manual, time.substring(0, 2), time.substring(2));
         click(classPopup, R.id.PopupClassAttendanceSetReason);

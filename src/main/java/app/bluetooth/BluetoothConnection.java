@@ -72,8 +72,8 @@ public class BluetoothConnection {
                 if (iavailable > 0) {
                     Log.d("Sysiot_BluetoothTools", "iavailable: " + iavailable);
 
-                    byte[] abytRead = new byte[iavailable];
-                    int RecLen = inputStream.read(abytRead, 0, iavailable);
+                    byte[] abytRead = new byte[Math.min(iavailable, _data.length)];
+                    int RecLen = inputStream.read(abytRead, 0, abytRead.length);
                     Log.d("Sysiot_BluetoothTools", "RecLen: " + RecLen);
                     if (RecLen > 0) {
                         _nLen[0] = RecLen;

@@ -110,10 +110,12 @@ public class DeviceDriver {
             return 203;
         } else {
             if(SharedState.connection == null) {
-                return 203;
-            }
-            // 如果设备已经打开则先关闭
-            if(SharedState.connection != null){
+                if (_connection == null) {
+                    return 203;
+                }
+                SharedState.connection = _connection;
+            } else {
+                // 如果设备已经打开则先关闭
                 close();
             }
         }

@@ -46,7 +46,11 @@ public class ReadThread extends Thread {
     public void run() {
         ByteQueue.clear();
         if (SharedState.connection == null) {
-            handler.sendEmptyMessage(203);
+            if (handler != null) {
+                handler.sendEmptyMessage(203);
+            } else {
+                Log.e("Sysiot_ReadDataToQueue", "No connection set");
+            }
             return;
         }
 

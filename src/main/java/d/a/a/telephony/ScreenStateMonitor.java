@@ -15,6 +15,7 @@ public class ScreenStateMonitor {
     private Context context;
 
     private boolean wakeOnScreenOff = false;
+    private PowerManager.WakeLock wakeLock = null;
 
     public ScreenStateMonitor(Context ctx) {
         this.context = ctx;
@@ -53,9 +54,17 @@ public class ScreenStateMonitor {
 
     public void acquireWakeLock() {
         PowerManager pm = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
-        PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK |
+        releaseWakeLock();
+        wakeLock = pm.newWakeLock(PowerManager.FULL_WAKE_LOCK |
                 PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "TAG");
         wakeLock.acquire();
+    }
+
+    private void releaseWakeLock() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
     }
 
     public boolean isScreenOn() {
@@ -69,5 +78,6 @@ public class ScreenStateMonitor {
 
     public void clearWakeOnScreenOff() {
         wakeOnScreenOff = false;
+        releaseWakeLock();
     }
 }

@@ -186,7 +186,7 @@ public class DatabaseViewManager
 
 
                     //---- VisibleData----//
-                    dt.setAttendStatus( kizAttendance != null && !kizAttendance.realmGet$mAttendStatus().equals("null") ? kizAttendance.realmGet$mAttendStatus() : "STATE_NOT_ATTEND" );
+                    dt.setAttendStatus( kizAttendance != null && kizAttendance.realmGet$mAttendStatus() != null && !kizAttendance.realmGet$mAttendStatus().equals("null") ? kizAttendance.realmGet$mAttendStatus() : "STATE_NOT_ATTEND" );
                     if ( dt.getAttendEndAt() != null && !dt.getAttendEndAt().equals("") && !dt.getAttendEndAt().equals("null") )
                     {
                         dt.setAttendStatus("STATE_HOME_CONFIRM" );

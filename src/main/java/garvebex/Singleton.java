@@ -209,6 +209,7 @@ public class Singleton {
             putAllDeviceData(data.getCard3(),data.getStudentID());
         }
         if(status.equals("STATE_NOT_ATTEND")) {
+            updateSingletonData(studentID);
             putNotAttendanceData(studentID,data);
 
         }else if(status.equals("STATE_ATTEND")){
@@ -224,6 +225,7 @@ public class Singleton {
             putHomeConfirmData(studentID,data);
 
         }else if(status.equals("STATE_ATTEND_ALLOW") || status.equals("STATE_ABSENT")){
+            removeNotAttendanceData(studentID);
             removeAttendanceData(studentID);
             removeHomeData(studentID);
             removeHomeConfirmData(studentID);

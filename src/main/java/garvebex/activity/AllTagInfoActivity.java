@@ -42,6 +42,7 @@ public class AllTagInfoActivity extends BaseActivity implements View.OnClickList
 
         intentFilter = new IntentFilter();
         intentFilter.addAction("DATA_CHANGE");
+        intentFilter.addAction("BTN_HOME");
     }
 
     @Override

@@ -49,6 +49,10 @@ public class TagOverviewTest {
         assertEquals("강서연 7 / 별님반 없음", shown(personal));
         click(personal.findViewById(R.id.CustomTagInfoIconNext));
         assertEquals("정민준 7 / 별님반 0012345675", shown(personal));
+
+        click(tags.findViewById(R.id.AllTagInfoIconHome));
+        AppRun.idle(100);
+        assertTrue(tags.isFinishing());
     }
 
     /** The picture (drawable) the child's cell of the overview shows. */

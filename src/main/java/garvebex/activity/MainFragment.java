@@ -118,7 +118,8 @@ public class MainFragment extends Fragment implements  View.OnClickListener {
                         log(Log.DEBUG,"************* 등원목록 ***********");
                         if (Singleton.getInstance().getAttendanceData() == null || Singleton.getInstance().getAttendanceData().size() <= 0){
                             try {
-                                if (binding != null && binding.MainBtnAttend != null && binding.MainBtnAttend.getText() != null && !binding.MainBtnAttend.getText().toString().trim().equals(""+ Singleton.getInstance().getAttendCount())){
+                                if (binding != null && binding.MainBtnAttend != null && binding.MainBtnAttend.getText() != null && !binding.MainBtnAttend.getText().toString().trim().equals(""+ Singleton.getInstance().getAttendCount())
+                                        && (Singleton.getInstance().getAttendCount() != 0 || Singleton.getInstance().getNotAttendCount() != 0 || PersonManager.getInstance().countPersonList() == 0)){
                                     getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
                                 }
                             } catch (Exception e) {
@@ -129,7 +130,8 @@ public class MainFragment extends Fragment implements  View.OnClickListener {
                         log(Log.DEBUG,"************* 하원목록 ***********");
                         if (Singleton.getInstance().getHomeData() == null || Singleton.getInstance().getHomeData().size() <= 0){
                             try {
-                                if (binding != null && binding.MainBtnHome != null && binding.MainBtnHome.getText() != null && !binding.MainBtnHome.getText().toString().trim().equals(""+ Singleton.getInstance().getHomeCount())){
+                                if (binding != null && binding.MainBtnHome != null && binding.MainBtnHome.getText() != null && !binding.MainBtnHome.getText().toString().trim().equals(""+ Singleton.getInstance().getHomeCount())
+                                        && (Singleton.getInstance().getHomeCount() != 0 || Singleton.getInstance().getNotHomeCount() != 0 || PersonManager.getInstance().countPersonList() == 0)){
                                     getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
                                 }
                             } catch (Exception e) {

@@ -38,7 +38,10 @@ class MainFragmentClosure11 extends BaseTask {
                         DatabaseViewManager.getInstance().loadFromPerson(null, new BaseTask() {
                             @Override
                             public Void call() {
-                                fragment.getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
+                                android.app.Activity activity = fragment.getActivity();
+                                if (activity != null) {
+                                    activity.sendBroadcast(new Intent("DATA_CHANGE"));
+                                }
 
                                 KidsStoryApplication.firstStartDate = new Date();
                                 MainFragment.log(Log.DEBUG, "sLastReceivedAttendanceSync 재할당 : " + KidsStoryApplication.firstStartDate);

@@ -294,7 +294,9 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
 
                     if (lastHandlerTime == null) lastHandlerTime = new Date();
                     long gap = (new Date().getTime() - lastHandlerTime.getTime() );
+                    Date handlerTime = lastHandlerTime;
                     updateTimeInterval();
+                    lastHandlerTime = handlerTime;
                     log(Log.DEBUG, "===== gap:" + gap + "/checkTimeGap:" + checkTimeGap);
                     if (gap < checkTimeGap) {
                         log(Log.DEBUG, "===== upload 건너뛴다.");
@@ -420,7 +422,10 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
                 DatabaseViewManager.getInstance().loadFromPerson(null, new BaseTask() {
                     @Override
                     public Void call() {
-                        getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
+                        Context context = getActivity();
+                        if (context != null) {
+                            context.sendBroadcast(new Intent("DATA_CHANGE"));
+                        }
                         KidsStoryApplication.firstStartDate = new Date();
                         log(Log.DEBUG, "sLastReceivedAttendanceSync 재할당 : " + KidsStoryApplication.firstStartDate);
                         KidsStoryApplication.isFcmReady = false;
@@ -960,7 +965,10 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
                             }
                             log(Log.DEBUG, msg);
                             checkServerLocalAttendSyncInner();
-                            getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
+                            Context context = getActivity();
+                            if (context != null) {
+                                context.sendBroadcast(new Intent("DATA_CHANGE"));
+                            }
                             ToastPopup.dismiss();
                             return null;
                         }
@@ -996,7 +1004,8 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
                     if (Singleton.getInstance().getAttendanceData() == null || Singleton.getInstance().getAttendanceData().size() <= 0) {
                         try {
                             if (MainBtnAttend != null && MainBtnAttend.getText() != null) {
-                                if (!MainBtnAttend.getText().toString().trim().equals("" + Singleton.getInstance().getAttendCount())) {
+                                if (!MainBtnAttend.getText().toString().trim().equals("" + Singleton.getInstance().getAttendCount())
+                                        && (Singleton.getInstance().getAttendCount() != 0 || Singleton.getInstance().getNotAttendCount() != 0 || PersonManager.getInstance().countPersonList() == 0)) {
                                     getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
                                 }
                             }
@@ -1010,7 +1019,8 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
                     if (Singleton.getInstance().getHomeData() == null || Singleton.getInstance().getHomeData().size() <= 0) {
                         try {
                             if (MainBtnHome != null && MainBtnHome.getText() != null) {
-                                if (!MainBtnHome.getText().toString().trim().equals("" + Singleton.getInstance().getHomeCount())) {
+                                if (!MainBtnHome.getText().toString().trim().equals("" + Singleton.getInstance().getHomeCount())
+                                        && (Singleton.getInstance().getHomeCount() != 0 || Singleton.getInstance().getNotHomeCount() != 0 || PersonManager.getInstance().countPersonList() == 0)) {
                                     getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
                                 }
                             }
@@ -1825,7 +1835,7 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
         if (mResourceId == R.layout.fragment_main_list) {
             mRoot = inflater.inflate(R.layout.fragment_main_list, container, false);
         } else {
-            mRoot = inflater.inflate(R.layout.fragment_main, container);
+            mRoot = inflater.inflate(R.layout.fragment_main, container, false);
         }
         initCreatedView();
         if (tts == null) {

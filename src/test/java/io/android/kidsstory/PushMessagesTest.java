@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,11 @@ public class PushMessagesTest {
         assertTrue(KizAttendanceManager.getInstance().fetchList(100).isEmpty());
         assertEquals(0, Singleton.getInstance().getAttendCount());
         assertEquals(0, PreferenceStore.getInt("attend_total_count", -1));
+        // the board keeps its old counts until the data comes back, without re-sending DATA_CHANGE meanwhile
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("DATA_CHANGE"));
+        int tasks = 0;
+        while (!shadowOf(Looper.getMainLooper()).isIdle() && tasks++ < 200) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(tasks < 200);
 
         // logout: account and people wiped, sign-in screen
         push("logout");

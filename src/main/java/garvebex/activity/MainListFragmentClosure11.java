@@ -1,5 +1,6 @@
 package garvebex.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -28,7 +29,10 @@ class MainListFragmentClosure11 extends BaseTask {
                     try {
                         DatabaseViewManager.getInstance().loadFromPerson(null, new BaseTask() {
                             public Void call() {
-                                fragment.getActivity().sendBroadcast(new Intent("DATA_CHANGE"));
+                                Context context = fragment.getActivity();
+                                if (context != null) {
+                                    context.sendBroadcast(new Intent("DATA_CHANGE"));
+                                }
                                 KidsStoryApplication.firstStartDate = new Date();
                                 MainListFragment.log(3, "===== sLastReceivedAttendanceSync 재할당 : " + KidsStoryApplication.firstStartDate);
                                 KidsStoryApplication.isFcmReady = false;

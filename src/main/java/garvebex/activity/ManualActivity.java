@@ -117,6 +117,12 @@ public class ManualActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
+    @Override
+    public void onDestroy() {
+        getApplicationContext().unregisterReceiver(ManualReceiver);
+        super.onDestroy();
+    }
+
     private BroadcastReceiver ManualReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

@@ -117,6 +117,12 @@ public class NotAttendHomeActivity extends BaseActivity implements View.OnClickL
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        getApplicationContext().unregisterReceiver(NotAttendanceReceiver);
+        super.onDestroy();
+    }
+
     private BroadcastReceiver NotAttendanceReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {

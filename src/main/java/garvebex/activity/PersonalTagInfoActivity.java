@@ -220,4 +220,10 @@ public class PersonalTagInfoActivity extends BaseActivity implements View.OnClic
             binding.tvAgeClass.setFocusable(true);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        getApplicationContext().unregisterReceiver(PersonalTagInfoReceiver);
+        super.onDestroy();
+    }
 }

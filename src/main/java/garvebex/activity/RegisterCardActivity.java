@@ -113,10 +113,22 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
         Log.i(TAG, " person 데이타 nfc 등록 후 업데이트 로직. nfc : [" + nfc + "]");
 
         try {
-            if (nfc == null || nfc.equals("")) return;
+            if (nfc == null || nfc.equals("")) {
+                if (callback != null) {
+                    callback.result = "error";
+                    callback.call();
+                }
+                return;
+            }
             nfc = nfc.replace(" ", "").trim();
 
-            if(data.getStudentID() == null || Person.fetchByPersonId(data.getStudentID()) == null) return;
+            if(data.getStudentID() == null || Person.fetchByPersonId(data.getStudentID()) == null) {
+                if (callback != null) {
+                    callback.result = "no_person";
+                    callback.call();
+                }
+                return;
+            }
 
             log(Log.DEBUG, "위의 API 호출해서 kizCardId 를 얻어와야 함. 그런후에 card 값을 등록하는 과정을 진행해야 한다.");
             regCardId(nfc, callback);
@@ -296,7 +308,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 }
 
 
-                JSONObject jsonObject = (JSONObject) result;
+                JSONObject jsonObject = result instanceof JSONObject ? (JSONObject) result : null;
                 List<String> key_schs = new ArrayList<String>();
                 String kizCardId = "";
                 String owner = "";
@@ -328,6 +340,10 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 }
                 if (kizCardId == null || kizCardId.equals("") || key_schs.size() <= 0) {
                     log(Log.DEBUG, "등록된 카드 번호가 아님. Bloomcard 에서 발급한 카드가 아닙니다." + "ID:" + nfcScanCardId);
+                    if (callback != null) {
+                        callback.result = "no_garvebex_card";
+                        callback.call();
+                    }
                     return null;
                 }
 
@@ -421,6 +437,10 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                     }
                 }
 
+                if (callback != null) {
+                    callback.result = "no_garvebex_card";
+                    callback.call();
+                }
                 return null;
             }
         });
@@ -440,6 +460,7 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
                 binding.detectInfo.setNfcID(ID);
                 binding.bottomInfo.setCardID(ID);
                 bComplete = false;
+                final String prevCard1 = data.getCard1();
                 setRegCard(new BaseTask() {
                     @Override
                     public Void call() {
@@ -471,6 +492,9 @@ public class RegisterCardActivity extends BaseActivity implements View.OnClickLi
 
                                 binding.detectInfo.setNfcID("");
                                 binding.bottomInfo.setCardID("");
+                                data.setCard1(prevCard1);
+                                Singleton.getInstance().getAllDeviceData().remove(ID);
+                                Singleton.getInstance().putAllStudentData(data.getStudentID(), data);
                             }
 
                         } catch (Exception e) {

@@ -84,10 +84,10 @@ public class AttendManagerRecNameAdapter extends RecyclerView.Adapter<AttendMana
                                 d2 = new SimpleDateFormat("HHmm").parse(o2.getAttendStartAt());
 
                             log(Log.DEBUG, "d1:" + d1 + "/d2:" + d2);
-                            return (d1.getTime() >= d2.getTime()) ? -1 : 1;
+                            return Long.compare(d2.getTime(), d1.getTime());
 
-                        } else
-                            return 0;
+                        } else // 시간이 없는 아동은 뒤로
+                            return Boolean.compare(o1.getAttendStartAt() == null || o1.getAttendStartAt().equals("null") || o1.getAttendStartAt().equals("인정결석"), o2.getAttendStartAt() == null || o2.getAttendStartAt().equals("null") || o2.getAttendStartAt().equals("인정결석"));
                     }
                     catch (Exception e){
                         e.printStackTrace();
@@ -150,6 +150,8 @@ public class AttendManagerRecNameAdapter extends RecyclerView.Adapter<AttendMana
             } else if (currentItem.getAttendEndAt() == null || currentItem.getAttendEndAt().equals("null")) {
                 if (currentItem.getAttendStartAt() != null) {
                     holder.AlarmRecItemTime.setText(currentItem.getAttendStartAt().equals("인정결석") ? currentItem.getAttendStartAt() : currentItem.getAttendStartAt().substring(0, 2) + ":" + currentItem.getAttendStartAt().substring(2, 4));
+                } else {
+                    holder.AlarmRecItemTime.setText("");
                 }
                 holder.AlarmRecItemTime.setTextColor(mContext.getResources().getColor(R.color.blue_circle_color));
             }

@@ -142,7 +142,7 @@ public class PopupManualClassAttendanceFragment extends DialogFragment implement
 
                     if(overWriteCheck) {    // 기존 등/하원 데이터가 있어도 새로 덮어 씌운다.
                         // -> 등하원 정보가 있고, 등하원 시간테이블과 비교하여 step을 정상적으로 밟지 않을 경우에는 기록하지 않는다.
-                        if(!(classData.get(i).getAttendStartAt() == null || classData.get(i).getAttendStartAt().equals("null") || classData.get(i).getAttendStartAt().equals("인정결석") || classData.get(i).getAttendEndAt().equals("인정결석"))) {
+                        if(!(classData.get(i).getAttendStartAt() == null || classData.get(i).getAttendStartAt().equals("null") || classData.get(i).getAttendStartAt().equals("인정결석") || "인정결석".equals(classData.get(i).getAttendEndAt()))) {
                             // ## 기존 등하원 데이터 보다 빠른 시간일 경우 처리하지 않는다.
                             if(Integer.parseInt(classData.get(i).getAttendStartAt()) >= Integer.parseInt(mTime)){
                                 errorData.add(classData.get(i));

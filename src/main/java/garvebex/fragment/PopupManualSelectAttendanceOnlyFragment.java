@@ -28,11 +28,18 @@ public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment impl
     public static PopupManualSelectAttendanceOnlyFragment newInstance(Context context, String studentId) {
         PopupManualSelectAttendanceOnlyFragment fragment = new PopupManualSelectAttendanceOnlyFragment();
         fragment.data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(studentId);
+        Bundle args = new Bundle();
+        args.putString("studentId", studentId);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onClick(View view) {
+        if (data == null) { // 아동 정보가 없다(앱이 다시 시작된 뒤 복원된 팝업)
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.PopupSelectAttendanceOnlyIconClose:
                 dismiss();
@@ -55,6 +62,9 @@ public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment impl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // DataBinding 초기화
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_manual_select_attendance_only, container, false);
+        if (data == null && getArguments() != null) {
+            data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(getArguments().getString("studentId"));
+        }
 
         // 배경 투명화
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

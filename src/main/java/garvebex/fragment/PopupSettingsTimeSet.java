@@ -115,6 +115,9 @@ public class PopupSettingsTimeSet extends DialogFragment implements View.OnClick
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                if (binding.startHourInput.getText().toString().equals("")) {
+                    return;
+                }
                 int startHour = Integer.parseInt(binding.startHourInput.getText().toString());
                 int endHour = 0;
                 if (!binding.finishHourInput.getText().toString().equals("") && binding.finishHourInput != null) {

@@ -48,6 +48,8 @@ public class SettingsScreenTest {
         EditText start = popup.findViewById(R.id.PopupSettingTimeStartHour);
         EditText end = popup.findViewById(R.id.PopupSettingTimeFinishHour);
 
+        end.append("1"); // no start hour yet: nothing to check it against
+        end.getText().clear();
         start.append("2");
         start.append("4");
         assertEquals("", start.getText().toString());

@@ -350,8 +350,8 @@ public class AttendanceSyncManager implements RealmChangeListener {
                             @Override
                             public Void call() {
                                 log(Log.DEBUG, "uploadToServer CALLBACK CALLED:");
-                                if (result != null && (result.toString().equals("nok") || result.toString().equals("409"))) {
-                                    //서버에러 발생 (500Error 발생또는 409 (데이터 중복)). 서버에 get 으로 데이타 조회해본다.
+                                if (result != null && (result.toString().equals("nok") || result.toString().equals("404") || result.toString().equals("409"))) {
+                                    //서버에러 발생 (500Error, 404 발생또는 409 (데이터 중복)). 서버에 get 으로 데이타 조회해본다.
                                     log(Log.DEBUG, "서버 에러 발생. attend-check?personId=attendance.mPersonId&attendDate=attendance.mAttendDate 호출해서 실제 서버에 값이 있는지 받아온다.");
                                     try {
                                         for (KizAttendance attendance : attendanceList) {

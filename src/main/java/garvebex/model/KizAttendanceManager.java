@@ -222,7 +222,7 @@ public class KizAttendanceManager {
         try {
             RealmResults<KizAttendance> kizAttendanceList = realm.where(KizAttendance.class).isNotNull("mClientId").equalTo("mUpdated", true).equalTo("mAttendDate",attendDate).findAllSorted("mUpdatedAt", Sort.DESCENDING);
             if(kizAttendanceList.size()>0){
-                return kizAttendanceList.get(0);
+                return realm.copyFromRealm(kizAttendanceList.get(0));
             }
             return null;
         } catch (Exception e) {
@@ -644,7 +644,7 @@ public class KizAttendanceManager {
                         kizAttendance.realmSet$mUpdated(false);
                     }catch (Exception e){
                         e.printStackTrace();
-                        break;
+                        continue;
                     }
                     try{
                         kizAttendance.realmSet$mSentStartedAtToCISServer(obj.getBoolean("sentStartedAtToCISServer"));
@@ -716,6 +716,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;
@@ -802,6 +803,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;
@@ -849,6 +851,7 @@ public class KizAttendanceManager {
             KizAttendance kizAttendance = realm.where(KizAttendance.class).isNotNull("mClientId").isNotNull("mPersonId").equalTo("mClientId",clientId).findFirst();
             if(kizAttendance==null){
                 log(Log.DEBUG,"저장된 kizAttendance 값이 없음:clientId:"+clientId);
+                realm.cancelTransaction();
                 return null;
             }else{
                 log(Log.DEBUG,"저장된 kizAttendance 값을 찾았음:clientId:"+clientId);
@@ -878,6 +881,7 @@ public class KizAttendanceManager {
             KizAttendance kizAttendance = realm.where(KizAttendance.class).isNotNull("mClientId").isNotNull("mPersonId").equalTo("mClientId",clientId).findFirst();
             if(kizAttendance==null){
                 log(Log.DEBUG,"저장된 kizAttendance 값이 없음:clientId:"+clientId);
+                realm.cancelTransaction();
                 return null;
             }else{
                 log(Log.DEBUG,"저장된 kizAttendance 값을 찾았음:clientId:"+clientId);
@@ -940,6 +944,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;
@@ -989,6 +994,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;

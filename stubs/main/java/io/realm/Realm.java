@@ -62,6 +62,15 @@ public class Realm {
         openTransactions--;
     }
 
+    // Ends the transaction like commitTransaction: what was written through the objects stays (no rollback here).
+    public void cancelTransaction() {
+        commitTransaction();
+    }
+
+    public boolean isInTransaction() {
+        return openTransactions > 0;
+    }
+
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         Realm realm = new Realm(store);
         realm.beginTransaction();

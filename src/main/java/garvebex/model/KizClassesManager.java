@@ -517,10 +517,11 @@ public class KizClassesManager {
             _kizClasses.realmSet$mPhoneNumber(kizClasses.realmGet$mPhoneNumber());
             _kizClasses.realmSet$mExtension(kizClasses.realmGet$mExtension());
 
-            if (_kizClasses.realmGet$mPeopleList() != null && _kizClasses.realmGet$mPeopleList().size() > 0 &&
-                kizClasses.realmGet$mPeopleList() != null && kizClasses.realmGet$mPeopleList().size() > 0) {
+            if (_kizClasses.realmGet$mPeopleList() != null) {
                 _kizClasses.realmGet$mPeopleList().clear();
-                _kizClasses.realmGet$mPeopleList().addAll(kizClasses.realmGet$mPeopleList());
+                if (kizClasses.realmGet$mPeopleList() != null) {
+                    _kizClasses.realmGet$mPeopleList().addAll(kizClasses.realmGet$mPeopleList());
+                }
             }
 
             _kizClasses.realmSet$mUpdatedAt(kizClasses.realmGet$mUpdatedAt());

@@ -425,10 +425,15 @@ public class AttendanceManager {
                             Date updatedAtDate = null;
                             Date lastScanTimeDate = null;
 
-                            if (createdAt != null)
-                                createdAtDate = TimeUtil.utctimeformat.parse(createdAt);
-                            if (updatedAt != null)
-                                updatedAtDate = TimeUtil.utctimeformat2.parse(updatedAt);
+                            try {
+                                if (createdAt != null)
+                                    createdAtDate = TimeUtil.utctimeformat.parse(createdAt);
+                                if (updatedAt != null)
+                                    updatedAtDate = TimeUtil.utctimeformat2.parse(updatedAt);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                continue;
+                            }
                             if (lastScanTime != null) {
                                 try {
                                     lastScanTimeDate = TimeUtil.utctimeformat2.parse(lastScanTime);

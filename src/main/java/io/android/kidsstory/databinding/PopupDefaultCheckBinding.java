@@ -7,6 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PopupDefaultCheckBinding extends ViewDataBinding {
+    public final Button popupDefaultCheckOk;
+
+    public final TextView popupDefaultCheckText;
 
 
     protected PopupDefaultCheckBinding(Object bindingComponent, View root , int localFieldCount 
@@ -14,6 +17,8 @@ public abstract class PopupDefaultCheckBinding extends ViewDataBinding {
             , TextView popupDefaultCheckText
             ) {
         super(bindingComponent, root, localFieldCount);
+        this.popupDefaultCheckOk = popupDefaultCheckOk;
+        this.popupDefaultCheckText = popupDefaultCheckText;
     }
 
 }

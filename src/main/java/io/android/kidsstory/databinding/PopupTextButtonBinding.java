@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class PopupTextButtonBinding extends ViewDataBinding {
+    public final TextView popupText;
+    public final ImageButton popupTextBtnOk;
 
 
     protected PopupTextButtonBinding(Object bindingComponent, View root , int localFieldCount 
@@ -14,6 +16,8 @@ public abstract class PopupTextButtonBinding extends ViewDataBinding {
             , ImageButton popupTextBtnOk
             ) {
         super(bindingComponent, root, localFieldCount);
+        this.popupText = popupText;
+        this.popupTextBtnOk = popupTextBtnOk;
     }
 
 }

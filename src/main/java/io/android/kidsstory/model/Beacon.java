@@ -213,10 +213,12 @@ public class Beacon extends RealmObject {
                 beacon.setMode(mode);
             }
             mRealm.commitTransaction();
+            beacon = mRealm.copyFromRealm(beacon);
 
 
         }catch (Exception ex) {
             ex.printStackTrace();
+            beacon = null;
         } finally {
             mRealm.close();
         }

@@ -381,7 +381,7 @@ public class GcmParser {
 
 
     private static void startMainActivity(Context activity) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public static void runEduClassSync(BaseTask callback) {
@@ -508,19 +508,13 @@ public class GcmParser {
             if (attendanceToCreateCount >= 200 || attendanceToUpdateCount >= 200) {
                 attendanceInterval = 1000 * 60 * 10;
                 contactInterval = 1000 * 60 * 10;
-                KidsStoryApplication.firstStartDate = new Date();
-                KidsStoryApplication.lastStartDate = new Date();
             } else if (attendanceToCreateCount >= 100 || attendanceToUpdateCount >= 100) {
 
                 attendanceInterval = 1000 * 60 * 10;
                 contactInterval = 1000 * 60 * 10;
-                KidsStoryApplication.firstStartDate = new Date();
-                KidsStoryApplication.lastStartDate = new Date();
             } else if (attendanceToCreateCount >= 50 || attendanceToUpdateCount >= 50) {
                 attendanceInterval = 1000 * 60 * 10;
                 contactInterval = 1000 * 60 * 10;
-                KidsStoryApplication.firstStartDate = new Date();
-                KidsStoryApplication.lastStartDate = new Date();
             } else {
                 if(totalStudentCount <= 200) {
                     attendanceInterval = 1000 * 60 * 1;
@@ -528,8 +522,6 @@ public class GcmParser {
                 } else {
                     attendanceInterval = 1000 * 60 * 10;
                     contactInterval = 1000 * 60 * 10;
-                    KidsStoryApplication.firstStartDate = new Date();
-                    KidsStoryApplication.lastStartDate = new Date();
                 }
             }
         }

@@ -52,6 +52,7 @@ public class UhfTagFrameTest {
         reader(frame("C1 00 00 C8 30 00 E200600813090164179059C5"),   // 96-bit EPC, PC 3000
                 damaged,                                                // CRC error: dropped
                 frame("C1 00 01"),                                      // read timeout report: no tag
+                frame("C1 00 00 C8 30 00 E2006008"),                    // PC says 96 bits, 32 came: dropped
                 frame("C1 00 00 C8 31 90 E20060081309016417905A01"),   // PC 3190 (ISO AFI 0x90): low byte >= 0x80
                 frame("C1 00 00 C8 80 00 E20060081309016417905A02" + "00".repeat(20))); // 256-bit EPC, PC 8000
 

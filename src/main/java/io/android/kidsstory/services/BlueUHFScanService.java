@@ -571,20 +571,24 @@ public class BlueUHFScanService extends Service {
           if (targetAddress != null) {
             SharedState.deviceAddress = targetAddress;
             log(Log.DEBUG, "U----- 페어링할 디바이스 정보 주소(" + targetAddress + ")");
-            Utils.sleepQuietly(1000);
-            // 현재 이미 blueUhfScanTask()를 하고 있는 경우에는, 아무것도 하지 않고 리턴한다.
-            if (blueUhfScanTaskRunning) {
-              Log.d(TAG, "U----- BlueUhfScanTask() using..");
-              return;
-            } else {
-              log(Log.DEBUG,
-                  "U----- BlueUhfScanTask New HandlerClass: new BlueUhfScanTask r======!!!!");
-              BlueUhfScanTask uhfTask = new BlueUhfScanTask();
-              uhfTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-            }
+            postDelayed(new Runnable() {
+              @Override
+              public void run() {
+                // 현재 이미 blueUhfScanTask()를 하고 있는 경우에는, 아무것도 하지 않고 리턴한다.
+                if (blueUhfScanTaskRunning) {
+                  Log.d(TAG, "U----- BlueUhfScanTask() using..");
+                  return;
+                } else {
+                  log(Log.DEBUG,
+                      "U----- BlueUhfScanTask New HandlerClass: new BlueUhfScanTask r======!!!!");
+                  BlueUhfScanTask uhfTask = new BlueUhfScanTask();
+                  uhfTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                }
 
-            context = KidsStoryApplication.getAppContext();
-            context.sendBroadcast(new Intent("BT_CONNECTED_TO_READER"));
+                Context appContext = KidsStoryApplication.getAppContext();
+                appContext.sendBroadcast(new Intent("BT_CONNECTED_TO_READER"));
+              }
+            }, 1000);
           } else {
             showMessage("Please connect the bluetooth device first");
             context = KidsStoryApplication.getAppContext();
@@ -809,7 +813,7 @@ public class BlueUHFScanService extends Service {
           default:
             break;
         }
-      } catch (NullPointerException npex) {
+      } catch (NullPointerException | IndexOutOfBoundsException npex) {
         npex.printStackTrace();
       }
     }

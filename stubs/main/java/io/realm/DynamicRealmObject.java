@@ -10,4 +10,12 @@ public class DynamicRealmObject {
     public void set(String fieldName, Object value) {
         values.put(fieldName, value);
     }
+
+    public boolean isNull(String fieldName) {
+        return values.get(fieldName) == null;
+    }
+
+    public long getLong(String fieldName) {
+        return ((Number) values.get(fieldName)).longValue();
+    }
 }

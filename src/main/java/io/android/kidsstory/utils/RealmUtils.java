@@ -42,6 +42,7 @@ public class RealmUtils {
 
             if (oldVersion == 0 && newVersion == 2) {
                 migrateToVersion2(schema);
+                migrateFromVersion1(schema);
             } else if (oldVersion == 1 && newVersion == 2) {
                 migrateToVersion2(schema);
                 migrateFromVersion1(schema);
@@ -130,7 +131,7 @@ public class RealmUtils {
                 String errorMsg = e.getMessage();
                 if (errorMsg.contains("Unparseable date")) {
                     try {
-                        Date back = new Date(Integer.parseInt(date));
+                        Date back = new Date(Long.parseLong(date));
                         return back;
                     } catch (Exception e2) {
                         e2.printStackTrace();
@@ -202,7 +203,7 @@ public class RealmUtils {
                             .transform(new RealmObjectSchema.Function() {
                                 @Override
                                 public void apply(DynamicRealmObject obj) {
-                                    obj.set("mAgeTemp", null);
+                                    obj.set("mAgeTemp", obj.isNull("mAge") ? null : String.valueOf(obj.getLong("mAge")));
                                 }
                             })
                             .removeField("mAge")

@@ -68,7 +68,7 @@ public class TextoryAccountManager implements RealmChangeListener {
 
 
     static void log(int priority, String message) {
-        if (priority >= Log.VERBOSE) {
+        if (Log.isLoggable("MDL|ACC", priority)) {
             Log.println(priority, "MDL|ACC", message);
         }
     }
@@ -100,7 +100,7 @@ public class TextoryAccountManager implements RealmChangeListener {
      * 계정 정보를 서버에서 얻어옵니다.
      */
     public void fetchAccountFromServer() {
-        fetchAccountFromServer("2.0");
+        fetchAccountFromServer((BaseTask) null);
     }
 
     public void fetchAccountFromServer(final BaseTask callback) {

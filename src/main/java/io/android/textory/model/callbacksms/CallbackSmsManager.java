@@ -229,11 +229,13 @@ public class CallbackSmsManager
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			realm.cancelTransaction();
 			return false;
 		}
 		finally
 		{
-			realm.commitTransaction();
+			if(realm.isInTransaction())
+				realm.commitTransaction();
 			realm.close();
 			log(Log.DEBUG, "createCallbackSms:END");
 		}

@@ -366,7 +366,8 @@ public class RawContact extends RealmObject implements IContact, Comparable<RawC
 
     @Override
     public int hashCode() {
-        return mId.hashCode();
+        long rawContactId = getRawContactId();
+        return (int) (rawContactId ^ (rawContactId >>> 32));
     }
 
     public void remove() {
@@ -500,10 +501,11 @@ public class RawContact extends RealmObject implements IContact, Comparable<RawC
             }
         }
         if (!TextUtils.isEmpty(mAbout)) {
-            if (mAbout != null) {
-                mAbout = mAbout.replace("\\\"", "\\\\\"");
+            String about = mAbout;
+            if (about != null) {
+                about = about.replace("\\\"", "\\\\\"");
             }
-            sb.append("about:").append(mAbout).append("\n");
+            sb.append("about:").append(about).append("\n");
         }
 
         if (mAccount != null) {

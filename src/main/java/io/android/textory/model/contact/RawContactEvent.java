@@ -117,7 +117,7 @@ public class RawContactEvent extends RealmObject {
 		}else{
 			if(this.isLunar() == ((RawContactEvent) obj).isLunar() && this.getType() == ((RawContactEvent) obj).getType()){
 				if(this.getDate() != null && this.getDate().equals(((RawContactEvent) obj).getDate() != null ? ((RawContactEvent) obj).getDate() : "")){
-					if(this.mYear.equals(((RawContactEvent) obj).mYear)){
+					if(this.mYear == null ? ((RawContactEvent) obj).mYear == null : this.mYear.equals(((RawContactEvent) obj).mYear)){
 						isSame = true;
 						log(Log.DEBUG, "두 RawContactEvent 날짜가 일치한다.");
 					}else{

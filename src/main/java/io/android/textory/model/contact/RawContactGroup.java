@@ -96,7 +96,7 @@ public class RawContactGroup extends RealmObject implements ICache {
             if (!tagId.equals("")) {
                 RawContactGroup tag = RawContactGroup.fetchByTagId(tagId);
                 if (tag != null) {
-                    if (tag.getDeletedAt() != null) {
+                    if (tag.getDeletedAt() == null) {
                         RawContactGroup.log(Log.DEBUG, "동일한 그룹ID를 갖고 있는 TAG가 있다." + tagId + "/title:" + tagName);
                         return tag;
                     }
@@ -160,6 +160,7 @@ public class RawContactGroup extends RealmObject implements ICache {
 
     public static RealmResults<RawContactGroup> getTagList(TagSortOrder tagSortOrder) {
         Realm realm = null;
+        RealmResults<RawContactGroup> results = null;
         try {
             realm = Realm.getInstance(RealmUtils.personConfig);
             long count = realm.where(RawContactGroup.class).isNull("mDeletedAt").count();
@@ -168,7 +169,7 @@ public class RawContactGroup extends RealmObject implements ICache {
             } else {
                 return null;
             }
-            RealmResults<RawContactGroup> results = realm.where(RawContactGroup.class)
+            results = realm.where(RawContactGroup.class)
                     .isNull("mDeletedAt")
                     .findAllSorted(tagSortOrder.getOrder());
             return results;
@@ -176,7 +177,7 @@ public class RawContactGroup extends RealmObject implements ICache {
             e.printStackTrace();
             return null;
         } finally {
-            if (realm != null) {
+            if (realm != null && results == null) {
                 realm.close();
             }
         }
@@ -184,9 +185,10 @@ public class RawContactGroup extends RealmObject implements ICache {
 
     public static RealmResults<RawContactGroup> getTagFullList(TagSortOrder tagSortOrder) {
         Realm realm = null;
+        RealmResults<RawContactGroup> results = null;
         try {
             realm = Realm.getInstance(RealmUtils.personConfig);
-            RealmResults<RawContactGroup> results = realm.where(RawContactGroup.class)
+            results = realm.where(RawContactGroup.class)
                     .isNull("mDeletedAt")
                     .findAllSorted(tagSortOrder.getOrder());
             return results;
@@ -194,7 +196,7 @@ public class RawContactGroup extends RealmObject implements ICache {
             e.printStackTrace();
             return null;
         } finally {
-            if (realm != null) {
+            if (realm != null && results == null) {
                 realm.close();
             }
         }
@@ -204,6 +206,7 @@ public class RawContactGroup extends RealmObject implements ICache {
         List<String> filterTagList = TagUtils.getFilterTagList();
 
         Realm realm = null;
+        RealmResults<RawContactGroup> results = null;
         try {
             realm = Realm.getInstance(RealmUtils.personConfig);
             RealmQuery query = realm.where(RawContactGroup.class).isNull("mDeletedAt");
@@ -214,13 +217,13 @@ public class RawContactGroup extends RealmObject implements ICache {
                 }
             }
 
-            RealmResults<RawContactGroup> results = query.findAllSorted(tagSortOrder.getOrder());
+            results = query.findAllSorted(tagSortOrder.getOrder());
             return results;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         } finally {
-            if (realm != null) {
+            if (realm != null && results == null) {
                 realm.close();
             }
         }
@@ -585,7 +588,7 @@ public class RawContactGroup extends RealmObject implements ICache {
     public void setDeletedAt(Date date) {
         mDeletedAt = date;
         try {
-            mDeleted = (getSyncedAt() == null || date != null) && getSyncedAt().compareTo(date) < 0;
+            mDeleted = date != null && (getSyncedAt() == null || getSyncedAt().compareTo(date) < 0);
         } catch (Exception e) {
             mDeleted = getSyncedAt() == null;
             RawContactGroup.log(Log.DEBUG, "TAG 생성 시에 어떤 이유로 인해 syncedAt이 세팅되지 않은 경우이다.. mDeleted:" + isDeleted());

@@ -61,7 +61,9 @@ public class RawContactGroupSet implements Comparable<RawContactGroupSet>, ICont
 	
 	@Override
 	public int compareTo(RawContactGroupSet another) {
-		if(this.mGroup == null || this.mGroup.getGroupTitle() == null) {
+		if(this.mGroup == null || another.getGroup() == null) {
+			return this.mGroup == another.getGroup() ? 0 : (this.mGroup == null ? -1 : 1);
+		} else if(this.mGroup.getGroupTitle() == null || another.getGroup().getGroupTitle() == null) {
 			return this.mGroup.compareTo(another.getGroup());
 		} else {
 			return this.mGroup.getGroupTitle().compareTo(another.getGroup().getGroupTitle());

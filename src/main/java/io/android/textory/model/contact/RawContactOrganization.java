@@ -34,19 +34,19 @@ public class RawContactOrganization extends RealmObject {
 
     public String getDisplayContent() {
         StringBuilder builder = new StringBuilder();
-        builder.append(mOrganization);
+        builder.append(mOrganization != null ? mOrganization : "");
 
         if (!TextUtils.isEmpty(mOrganization)) {
             builder.append(" ");
         }
 
-        builder.append(mDepartment);
+        builder.append(mDepartment != null ? mDepartment : "");
 
         if (!TextUtils.isEmpty(mDepartment)) {
             builder.append(" ");
         }
 
-        builder.append(mTitle);
+        builder.append(mTitle != null ? mTitle : "");
 
         return builder.toString().trim();
     }

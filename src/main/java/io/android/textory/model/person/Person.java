@@ -233,6 +233,9 @@ public class Person extends RealmObject implements IContact, ICache {
     public static Person getByPersonId(String personId) {
         Realm realm = Realm.getInstance(RealmUtils.personConfig);
         Person person = realm.where(Person.class).equalTo("mPersonId", personId).findFirst();
+        if (person != null) {
+            person = realm.copyFromRealm(person);
+        }
         realm.close();
         return person;
     }
@@ -390,7 +393,7 @@ public class Person extends RealmObject implements IContact, ICache {
 
     public static int getNeedDeleteCount() {
         Realm realm = Realm.getInstance(RealmUtils.personConfig);
-        int count = (int)realm.where(Person.class).isNull("mDeletedAt").equalTo("mDeleted", true).count();
+        int count = (int)realm.where(Person.class).isNotNull("mDeletedAt").equalTo("mDeleted", true).count();
         log(Log.DEBUG, "삭제해야하는 연락처 수: " + count);
         realm.close();
         return count;

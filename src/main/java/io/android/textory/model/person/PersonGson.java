@@ -148,7 +148,7 @@ public class PersonGson {
                             String absentAt = src.getCallbackSentAt().realmGet$mAbsentAt() != null ? DATE_FORMAT.format(src.getCallbackSentAt().realmGet$mAbsentAt()) : null;
                             String callInAt = src.getCallbackSentAt().realmGet$mCallInAt() != null ? DATE_FORMAT.format(src.getCallbackSentAt().realmGet$mCallInAt()) : null;
                             String callOutAt = src.getCallbackSentAt().realmGet$mCallOutAt() != null ? DATE_FORMAT.format(src.getCallbackSentAt().realmGet$mCallOutAt()) : null;
-                            DATE_FORMAT.format(src.getCreatedAt());
+                            if (src.getCreatedAt() != null) DATE_FORMAT.format(src.getCreatedAt());
                             callback.addProperty("absentAt", absentAt==null ? null: absentAt.replaceAll(" ", ""));
                             callback.addProperty("callInAt", callInAt==null ? null: callInAt.replaceAll(" ", ""));
                             callback.addProperty("callOutAt", callOutAt==null ? null: callOutAt.replaceAll(" ", ""));
@@ -699,7 +699,7 @@ public class PersonGson {
                 String absentAt = person.getCallbackSentAt().realmGet$mAbsentAt() != null ? DATE_FORMAT.format(person.getCallbackSentAt().realmGet$mAbsentAt()) : null;
                 String callInAt = person.getCallbackSentAt().realmGet$mCallInAt() != null ? DATE_FORMAT.format(person.getCallbackSentAt().realmGet$mCallInAt()) : null;
                 String callOutAt = person.getCallbackSentAt().realmGet$mCallOutAt() != null ? DATE_FORMAT.format(person.getCallbackSentAt().realmGet$mCallOutAt()) : null;
-                DATE_FORMAT.format(person.getCreatedAt());
+                if (person.getCreatedAt() != null) DATE_FORMAT.format(person.getCreatedAt());
                 callback.addProperty("absentAt", absentAt==null ? null: absentAt.replaceAll(" ", ""));
                 callback.addProperty("callInAt", callInAt==null ? null: callInAt.replaceAll(" ", ""));
                 callback.addProperty("callOutAt", callOutAt==null ? null: callOutAt.replaceAll(" ", ""));

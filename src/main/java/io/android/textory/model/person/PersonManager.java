@@ -689,10 +689,14 @@ public class PersonManager {
 
                     synchronized (mPersonLock) {
                         Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        mRealm.beginTransaction();
-                        mRealm.copyToRealmOrUpdate(newPerson);
-                        mRealm.commitTransaction();
-                        mRealm.close();
+                        try {
+                            mRealm.beginTransaction();
+                            mRealm.copyToRealmOrUpdate(newPerson);
+                            mRealm.commitTransaction();
+                        } finally {
+                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
+                            mRealm.close();
+                        }
 
                         if (newPerson.getDeletedAt() != null) {
                             ArrayList<Person> people = new ArrayList<Person>();
@@ -730,14 +734,18 @@ public class PersonManager {
 
                     synchronized (mPersonLock) {
                         Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        mRealm.beginTransaction();
-                        if (people != null && people.size() > 0) {
-                            for (Person person : people) {
-                                mRealm.copyToRealmOrUpdate(person);
+                        try {
+                            mRealm.beginTransaction();
+                            if (people != null && people.size() > 0) {
+                                for (Person person : people) {
+                                    mRealm.copyToRealmOrUpdate(person);
+                                }
                             }
+                            mRealm.commitTransaction();
+                        } finally {
+                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
+                            mRealm.close();
                         }
-                        mRealm.commitTransaction();
-                        mRealm.close();
 
                         ArrayList<Person> deletes = new ArrayList<Person>();
                         for (Person person : people) {
@@ -771,17 +779,23 @@ public class PersonManager {
             @Override
             public void run() {
                 super.run();
+                boolean notified = false;
                 try {
                     SET_PERSON = true;
 
                     synchronized (mPersonLock) {
                         Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        mRealm.beginTransaction();
-                        mRealm.copyToRealmOrUpdate(newPerson);
-                        mRealm.commitTransaction();
-                        mRealm.close();
+                        try {
+                            mRealm.beginTransaction();
+                            mRealm.copyToRealmOrUpdate(newPerson);
+                            mRealm.commitTransaction();
+                        } finally {
+                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
+                            mRealm.close();
+                        }
 
                         if (callback != null) {
+                            notified = true;
                             callback.result = newPerson.getId();
                             callback.call();
                         }
@@ -793,6 +807,9 @@ public class PersonManager {
                             Story.personDeleted(people);
                         }
                     }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    if (!notified && callback != null) callback.call();
                 } finally {
                     SET_PERSON = false;
                 }

@@ -549,6 +549,13 @@ public class PersonSyncManager implements RealmChangeListener {
                 return;
             }
 
+            if (response == null || response.getData() == null) {
+                SET_UPDATE_PERSON = false;
+                if (mCallback != null) {
+                    mCallback.call();
+                }
+                return;
+            }
             ArrayList<Person> personList = new ArrayList<>();
             for (Person responsePerson : response.getData()) {
                 for (Person requestPerson : mPersonList) {

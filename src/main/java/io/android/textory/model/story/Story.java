@@ -227,7 +227,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                         log(3, "\uc11c\ubc84\uc5d0\uc11c \uc218\uc2e0\ubc1b\uc740 \uba54\uc138\uc9c0(GET)/\uc544\uc9c1 realm\uc5d0 \ucd94\uac00\ub418\uc9c0 \uc54a\uc740 \uc0c1\ud0dc :" + source.toStringDebug(true));
 
                         if(source.realmGet$mStoryId() == null) {
-                            return;
+                            continue;
                         }
 
                         // storyId로 기존 스토리를 찾아 clientId를 이어받는다.
@@ -269,7 +269,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                     source.realmSet$mReferenceId(String.format(Locale.getDefault(), "%d-%s-%d-%d",
                                             source.getType(),
                                             source.getPersonId(),
-                                            source.getContent().hashCode(),
+                                            source.getContent() == null ? 0 : source.getContent().hashCode(),
                                             source.getCreateAt().getTime()
                                     ));
                                     log(3, "referenceID\ub97c \uc784\uc2dc\ub85c \ubc1c\uae09\ud568");
@@ -1307,9 +1307,11 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
         RealmResults<Story> rows = realm.where(Story.class)
                 .equalTo("mPersonId", personId)
                 .isNotNull("mClientId")
+                .beginGroup()
                 .isNotNull("mCloudSyncAt")
                 .or()
                 .isNotNull("mDeletedAt")
+                .endGroup()
                 .findAllSorted("mUpdatedAt", Sort.ASCENDING);
 
         if(rows.size() > 0) {

@@ -63,7 +63,10 @@ public class StoryAttachment extends RealmObject {
     public Uri getUri() {
         if (uri != null)
             return uri;
-        uri = Uri.parse(mLocalPath);
+        if (mLocalPath != null)
+            uri = Uri.parse(mLocalPath);
+        else if (mUrl != null)
+            uri = Uri.parse(mUrl);
         return uri;
     }
 

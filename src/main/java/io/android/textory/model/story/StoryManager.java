@@ -704,6 +704,7 @@ public class StoryManager {
         @Override
         public void onErrorResponse(VolleyError error) {
             BaseNetworkModel.parseError(KidsStoryApplication.getAppContext(), error, false);
+            storyDownloadCompleted = true;
         }
 
         @Override

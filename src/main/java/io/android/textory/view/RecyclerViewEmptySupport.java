@@ -27,6 +27,16 @@ public class RecyclerViewEmptySupport extends RecyclerView {
             }
         }
 
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            onChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            onChanged();
+        }
+
     };
 
     public RecyclerViewEmptySupport(Context context) {

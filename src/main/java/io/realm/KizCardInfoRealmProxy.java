@@ -25,6 +25,7 @@ import java.util.Map;
 
 import garvebex.model.KizCardInfo;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -493,6 +494,22 @@ public class KizCardInfoRealmProxy extends KizCardInfo
     }
     KizCardInfo obj = realm.createObjectInternal(KizCardInfo.class, true, excludeFields);
 
+    if (json.has("mKeys")) {
+      if (json.isNull("mKeys")) {
+        ((KizCardInfoRealmProxyInterface) obj).realmSet$mKeys(null);
+      } else {
+        JSONArray mKeysArray = json.getJSONArray("mKeys");
+        RealmList<String> mKeysList = new RealmList<String>();
+        for (int i = 0; i < mKeysArray.length(); i++) {
+          if (mKeysArray.isNull(i)) {
+            mKeysList.add(null);
+          } else {
+            mKeysList.add(mKeysArray.getString(i));
+          }
+        }
+        ((KizCardInfoRealmProxyInterface) obj).realmSet$mKeys(mKeysList);
+      }
+    }
     if (json.has("mKizCardId")) {
       if (json.isNull("mKizCardId")) {
         ((KizCardInfoRealmProxyInterface) obj).realmSet$mKizCardId(null);
@@ -531,7 +548,23 @@ public class KizCardInfoRealmProxy extends KizCardInfo
     while (reader.hasNext()) {
       String name = reader.nextName();
       if (name.equals("mKeys")) {
-        // mKeys is not read from the stream
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
+          ((KizCardInfoRealmProxyInterface) obj).realmSet$mKeys(null);
+        } else {
+          RealmList<String> mKeysList = new RealmList<String>();
+          reader.beginArray();
+          while (reader.hasNext()) {
+            if (reader.peek() == JsonToken.NULL) {
+              reader.skipValue();
+              mKeysList.add(null);
+            } else {
+              mKeysList.add(reader.nextString());
+            }
+          }
+          reader.endArray();
+          ((KizCardInfoRealmProxyInterface) obj).realmSet$mKeys(mKeysList);
+        }
       } else if (name.equals("mKizCardId")) {
         if (reader.peek() == JsonToken.NULL) {
           ((KizCardInfoRealmProxyInterface) obj).realmSet$mKizCardId(null);

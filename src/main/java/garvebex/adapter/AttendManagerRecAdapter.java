@@ -74,9 +74,9 @@ public class AttendManagerRecAdapter extends RecyclerView.Adapter<AttendManagerR
 
                                 Date d1 = new SimpleDateFormat("HHmm").parse(o1.getAttendStartAt());
                                 Date d2 = new SimpleDateFormat("HHmm").parse(o2.getAttendStartAt());
-                                return (d1.getTime() >= d2.getTime()) ? -1 : 1;
-                            } else
-                                return 0;
+                                return Long.compare(d2.getTime(), d1.getTime());
+                            } else // 시간이 없는 아동은 뒤로
+                                return Boolean.compare(o1.getAttendStartAt() == null || o1.getAttendStartAt().equals("null") || o1.getAttendStartAt().equals("인정결석"), o2.getAttendStartAt() == null || o2.getAttendStartAt().equals("null") || o2.getAttendStartAt().equals("인정결석"));
                         }
                         catch (Exception e){
                             e.printStackTrace();
@@ -104,10 +104,10 @@ public class AttendManagerRecAdapter extends RecyclerView.Adapter<AttendManagerR
                                 Date d1 = new SimpleDateFormat("HHmm").parse(o1.getAttendEndAt());
                                 Date d2 = new SimpleDateFormat("HHmm").parse(o2.getAttendEndAt());
 
-                                return (d1.getTime() >= d2.getTime()) ? -1 : 1;
+                                return Long.compare(d2.getTime(), d1.getTime());
 
-                            } else
-                                return 0;
+                            } else // 시간이 없는 아동은 뒤로
+                                return Boolean.compare(o1.getAttendEndAt() == null || o1.getAttendEndAt().equals("null") || o1.getAttendEndAt().equals("") || o1.getAttendEndAt().equals("인정결석"), o2.getAttendEndAt() == null || o2.getAttendEndAt().equals("null") || o2.getAttendEndAt().equals("") || o2.getAttendEndAt().equals("인정결석"));
                         }
                         catch (Exception e){
                             e.printStackTrace();

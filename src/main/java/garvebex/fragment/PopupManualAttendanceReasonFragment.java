@@ -43,7 +43,9 @@ public class PopupManualAttendanceReasonFragment extends DialogFragment {
         View.OnClickListener reasonListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                callback.reasonCallback(((Button) view).getText().toString());
+                if (callback != null) { // 다시 만들어진 팝업에는 콜백이 없다
+                    callback.reasonCallback(((Button) view).getText().toString());
+                }
                 popup.dismiss();
             }
         };

@@ -28,7 +28,7 @@ import garvebex.activity.HomeActivity;
 import garvebex.activity.NotAttendHomeActivity;
 
 /**
- * Job 9 (and job 8 from the not-arrived list): with 김하늘 arrived and 박지우 gone home on another device, the
+ * With 김하늘 arrived and 박지우 gone home on another device, the
  * teacher marks 정민준 arrived and 강서연 excused in the not-arrived list; the board's counts, the arrived,
  * gone-home, not-arrived and not-gone-home lists and the class counts then show each child in the right place.
  */

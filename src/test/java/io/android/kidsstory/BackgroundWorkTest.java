@@ -41,7 +41,7 @@ import io.android.textory.model.person.Person;
 import io.realm.Realm;
 
 /**
- * Job 15: the mobile-access report carries the device's battery and phone state to the server; the daily
+ * The mobile-access report carries the device's battery and phone state to the server; the daily
  * EduAttendanceSyncJob, created through the app's JobCreator and run as android-job runs it, uploads and clears; the
  * daily StorySyncJob removes people deleted on the server.
  */

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import garvebex.Singleton;
 import io.android.textory.model.person.Person;
 
-/** Job 11, the server's refusals: a card it doesn't know and a card already on another child are not registered. */
+/** Card registration refused by the server: a card it doesn't know and a card already on another child are not registered. */
 @RunWith(RobolectricTestRunner.class)
 public class CardRegisterErrorsTest {
     @Test

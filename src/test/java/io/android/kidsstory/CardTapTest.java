@@ -29,7 +29,7 @@ import garvebex.model.KizAttendance;
 import garvebex.model.KizAttendanceManager;
 import garvebex.util.TimeUtil;
 
-/** Job 5: a card tapped on the main board marks its child arrived, later gone home; an unknown card is refused. */
+/** A card tapped on the main board marks its child arrived, later gone home; an unknown card is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CardTapTest {
     @Test

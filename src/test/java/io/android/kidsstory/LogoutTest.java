@@ -23,7 +23,7 @@ import io.android.kidsstory.activities.LoginActivity;
 import io.android.textory.model.account.TextoryAccountManager;
 import io.android.textory.model.person.PersonManager;
 
-/** Job 13: logging out from the settings wipes the local account and data and shows sign-in; signing in brings them back. */
+/** Logging out from the settings wipes the local account and data and shows sign-in; signing in brings them back. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import garvebex.model.KizAttendanceManager;
 import garvebex.util.TimeUtil;
 
-/** Job 3: the main board after the first sync, and today's attendance on the server merged into it. */
+/** The main board after the first sync, and today's attendance on the server merged into it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainBoardTest {
     @Test

@@ -32,7 +32,7 @@ import garvebex.activity.ClassSelectActivity;
 import garvebex.activity.ManualActivity;
 
 /**
- * Job 7: a whole class marked arrived by hand (time and reason), or excused (reason), from the main board; children
+ * A whole class marked arrived by hand (time and reason), or excused (reason), from the main board; children
  * already processed stay as they were unless the teacher includes them; OK waits for both; leaving the screen uploads
  * the records. The 전체 row does the same for every child, arrival and going home.
  */

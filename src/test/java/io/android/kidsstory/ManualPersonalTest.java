@@ -28,7 +28,7 @@ import java.util.Arrays;
 import garvebex.activity.ManualActivity;
 
 /**
- * Job 8: one child marked arrived, then gone home (the home time must come after the arrival), another one marked
+ * One child marked arrived, then gone home (the home time must come after the arrival), another one marked
  * as an excused absence, from the rows of the manual attendance screen; leaving the screen uploads the records.
  */
 @RunWith(RobolectricTestRunner.class)

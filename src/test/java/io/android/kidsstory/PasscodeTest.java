@@ -39,7 +39,7 @@ import io.android.kidsstory.utils.RealmString;
 import io.android.kidsstory.utils.RealmUtils;
 import io.realm.Realm;
 
-/** Job 14: a passcode set twice (settings → passcode row) is stored and locks the app when it comes back from the background; removing it stops the lock. */
+/** A passcode set twice (settings → passcode row) is stored and locks the app when it comes back from the background; removing it stops the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class PasscodeTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -29,7 +29,7 @@ import io.android.kidsstory.utils.PreferenceStore;
 import io.android.textory.model.account.TextoryAccountManager;
 import io.android.textory.model.person.PersonManager;
 
-/** Job 16: "class-sync", "attendance-sync", "delete-all-attendance" and "logout" pushes on the signed-in main board. */
+/** The "class-sync", "attendance-sync", "delete-all-attendance" and "logout" pushes on the signed-in main board. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessagesTest {
     @Test

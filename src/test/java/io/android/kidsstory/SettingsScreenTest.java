@@ -25,7 +25,7 @@ import garvebex.activity.SettingActivity;
 import garvebex.fragment.PopupSettingsTimeSet;
 
 /**
- * Job 13: the settings screen's items (version, Bluetooth settings, add tag) and its time popup, which keeps the hours
+ * The settings screen's items (version, Bluetooth settings, add tag) and its time popup, which keeps the hours
  * in range (start 1-23, end after start, up to 24) and checks them on OK.
  */
 @RunWith(RobolectricTestRunner.class)

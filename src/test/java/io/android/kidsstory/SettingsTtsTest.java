@@ -23,7 +23,7 @@ import java.util.List;
 import garvebex.activity.SettingActivity;
 import io.android.kidsstory.utils.PreferenceStore;
 
-/** Job 13: the settings' TTS switch decides whether a card tap speaks the child's name or plays a sound. */
+/** The settings' TTS switch decides whether a card tap speaks the child's name or plays a sound. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTtsTest {
     @Test

@@ -18,7 +18,7 @@ import garvebex.activity.ClassSelectActivity;
 import garvebex.activity.PersonalTagInfoActivity;
 
 /**
- * Job 10: settings → "add tag" → a class → its children, each marked with a card (O) or without (X) → one child's
+ * Settings → "add tag" → a class → its children, each marked with a card (O) or without (X) → one child's
  * card, and the previous / next child of the class.
  */
 @RunWith(RobolectricTestRunner.class)

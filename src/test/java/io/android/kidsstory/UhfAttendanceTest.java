@@ -31,7 +31,7 @@ import garvebex.util.TimeUtil;
 import garvebex.util.Util;
 import stubs.reader.UhfReader;
 
-/** Job 4: attendance by UHF tag, through the reader service the main board starts. */
+/** Attendance by UHF tag, through the reader service the main board starts. */
 @RunWith(RobolectricTestRunner.class)
 public class UhfAttendanceTest {
     static final String HANEUL = "E200600813090164179059C5"; // P001's tag (seed.json)

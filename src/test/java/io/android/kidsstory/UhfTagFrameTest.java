@@ -21,7 +21,7 @@ import app.bluetooth.SharedState;
 import app.uhf.thread.CheckVersionThread;
 import io.android.kidsstory.services.BlueUHFScanService;
 
-/** Job 4, the reader's tag reports: bytes from the reader → DeviceDriver frames → the service's UhfHandler → tag keys. */
+/** The reader's tag reports: bytes from the reader → DeviceDriver frames → the service's UhfHandler → tag keys. */
 @RunWith(RobolectricTestRunner.class)
 public class UhfTagFrameTest {
 

@@ -19,7 +19,7 @@ import garvebex.model.KizAttendanceManager;
 import garvebex.util.TimeUtil;
 import io.android.kidsstory.attendance.AttendanceManager;
 
-/** Job 6: recorded attendance goes up: POST, then the server's attendId kept; a change PUT; a 409 answered by attend-check. */
+/** Recorded attendance goes up: POST, then the server's attendId kept; a change PUT; a 409 answered by attend-check. */
 @RunWith(RobolectricTestRunner.class)
 public class UploadTest {
     @Test

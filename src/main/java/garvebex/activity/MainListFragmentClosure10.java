@@ -1,5 +1,7 @@
 package garvebex.activity;
 
+import android.util.Log;
+
 import app.ids.BaseTask;
 
 import io.android.textory.model.person.PersonManager;
@@ -17,7 +19,7 @@ class MainListFragmentClosure10 extends BaseTask {
         if (!(this.result == null || this.result.toString().equals("nok"))) {
             int server_count = Integer.parseInt(this.result.toString());
             if (server_count > 0) {
-                MainListFragment.log(3, "===== 서버에 저장되어 있는 원아 수: " + server_count);
+                MainListFragment.log(Log.DEBUG, "===== 서버에 저장되어 있는 원아 수: " + server_count);
                 if (PersonSyncManager.getInstance().setPersonForceSync(true)) {
                     str = "===== 서버에서 원아 데이타 다운로드 시작됨.";
                 } else {
@@ -28,7 +30,7 @@ class MainListFragmentClosure10 extends BaseTask {
                         } catch (Exception e) {
                         }
                         long local_count = PersonManager.getInstance().getAllNonDeletedPersonCount();
-                        MainListFragment.log(3, "===== 로컬에 저장되어 있는 원아 수:" + local_count);
+                        MainListFragment.log(Log.DEBUG, "===== 로컬에 저장되어 있는 원아 수:" + local_count);
                         if (local_count > 0) {
                             return null;
                         }
@@ -43,7 +45,7 @@ class MainListFragmentClosure10 extends BaseTask {
                         nCount = nCount2;
                     }
                 }
-                MainListFragment.log(3, str);
+                MainListFragment.log(Log.DEBUG, str);
             }
         }
         return null;

@@ -34,7 +34,7 @@ class MainListFragmentClosure11 extends BaseTask {
                                     context.sendBroadcast(new Intent("DATA_CHANGE"));
                                 }
                                 KidsStoryApplication.firstStartDate = new Date();
-                                MainListFragment.log(3, "===== sLastReceivedAttendanceSync 재할당 : " + KidsStoryApplication.firstStartDate);
+                                MainListFragment.log(Log.DEBUG, "===== sLastReceivedAttendanceSync 재할당 : " + KidsStoryApplication.firstStartDate);
                                 KidsStoryApplication.isFcmReady = false;
                                 return null;
                             }

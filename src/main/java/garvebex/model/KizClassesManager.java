@@ -407,14 +407,14 @@ public class KizClassesManager {
 
     public ArrayList<KizClasses> parseResponse(JSONObject object) {
         if (object == null) {
-            log(3, "parseResponse:object NULL");
+            log(Log.DEBUG, "parseResponse:object NULL");
             return null;
         }
         ArrayList<KizClasses> kizClasses = new ArrayList<KizClasses>();
 
         try {
             JSONArray recvObjectList = object.getJSONArray("data");
-            log(3, "recvObjectList.size:" + recvObjectList.length());
+            log(Log.DEBUG, "recvObjectList.size:" + recvObjectList.length());
 
             for (int i = 0; i < recvObjectList.length(); i++) {
 

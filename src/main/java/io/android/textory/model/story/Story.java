@@ -197,19 +197,19 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
             final Realm.Transaction.OnSuccess onSuccess,
             final Realm.Transaction.OnError onError
     ) {
-        log(3, "GET \uc73c\ub85c \ub2e4\uc6b4\ub85c\ub4dc \ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub97c \ucc98\ub9ac\ud55c\ub2e4. copyOrUpdate START");
+        log(Log.DEBUG, "GET \uc73c\ub85c \ub2e4\uc6b4\ub85c\ub4dc \ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub97c \ucc98\ub9ac\ud55c\ub2e4. copyOrUpdate START");
 
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
             // 세션 종료
-            log(3, "\uc138\uc158 \uc885\ub8cc:");
+            log(Log.DEBUG, "\uc138\uc158 \uc885\ub8cc:");
             return;
         }
 
         Realm realm = Realm.getInstance(RealmUtils.storyConfig);
 
         if (sources == null || sources.length == 0) {
-            log(3, "copyOrUpdate() \ucc98\ub9ac\ud560 \uba54\uc138\uc9c0\uac00 \uc5c6\uc74c.");
+            log(Log.DEBUG, "copyOrUpdate() \ucc98\ub9ac\ud560 \uba54\uc138\uc9c0\uac00 \uc5c6\uc74c.");
             onSuccess.onSuccess();
             realm.close();
             return;
@@ -224,7 +224,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                     for (
                         Story source : sources
                     ) {
-                        log(3, "\uc11c\ubc84\uc5d0\uc11c \uc218\uc2e0\ubc1b\uc740 \uba54\uc138\uc9c0(GET)/\uc544\uc9c1 realm\uc5d0 \ucd94\uac00\ub418\uc9c0 \uc54a\uc740 \uc0c1\ud0dc :" + source.toStringDebug(true));
+                        log(Log.DEBUG, "\uc11c\ubc84\uc5d0\uc11c \uc218\uc2e0\ubc1b\uc740 \uba54\uc138\uc9c0(GET)/\uc544\uc9c1 realm\uc5d0 \ucd94\uac00\ub418\uc9c0 \uc54a\uc740 \uc0c1\ud0dc :" + source.toStringDebug(true));
 
                         if(source.realmGet$mStoryId() == null) {
                             continue;
@@ -240,27 +240,27 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                         if(existing != null) {
                             // 기존 스토리 정보를 가져온다.
                             source.setClientId(existing.getClientId());
-                            log(3, "\uae30\uc874 \uc2a4\ud1a0\ub9ac\uc758 \ud074\ub77c\uc774\uc5b8\ud2b8 ID("+existing.getClientId()+")\uac00 \uc788\uc5b4 \uc5c5\ub370\uc774\ud2b8 \ud569\ub2c8\ub2e4.");
+                            log(Log.DEBUG, "\uae30\uc874 \uc2a4\ud1a0\ub9ac\uc758 \ud074\ub77c\uc774\uc5b8\ud2b8 ID("+existing.getClientId()+")\uac00 \uc788\uc5b4 \uc5c5\ub370\uc774\ud2b8 \ud569\ub2c8\ub2e4.");
                         } else {
                             if(source.realmGet$mDeletedAt() != null) {
 
                                 // 기존 스토리 정보가 없으나 삭제된 상태이므로 realm에 저장하지 않는다.
-                                log(3, "\ub3d9\uc77c\ud55c clientID\uc5d0 \ud574\ub2f9\ub418\ub294 realm \ub370\uc774\ud0c0\ub294 \uc5c6\ub2e4. \uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\uac00 \uae30\uc874\uc5d0 \uc0ad\uc81c\ucc98\ub9ac\ub41c \uc2a4\ud1a0\ub9ac\ub77c\uba74 realm\uc5d0 \uc313\uc744 \ud544\uc694\uac00 \uc5c6\uc73c\ubbc0\ub85c \ubc84\ub824\uc11c \ub85c\uceec \ubd80\ud558\ub97c \uc904\uc5ec\uc57c \ud55c\ub2e4.");
+                                log(Log.DEBUG, "\ub3d9\uc77c\ud55c clientID\uc5d0 \ud574\ub2f9\ub418\ub294 realm \ub370\uc774\ud0c0\ub294 \uc5c6\ub2e4. \uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\uac00 \uae30\uc874\uc5d0 \uc0ad\uc81c\ucc98\ub9ac\ub41c \uc2a4\ud1a0\ub9ac\ub77c\uba74 realm\uc5d0 \uc313\uc744 \ud544\uc694\uac00 \uc5c6\uc73c\ubbc0\ub85c \ubc84\ub824\uc11c \ub85c\uceec \ubd80\ud558\ub97c \uc904\uc5ec\uc57c \ud55c\ub2e4.");
                                 continue;
                             }
                             if (TextUtils.isEmpty(source.getClientId())) {
                                 // 완전 새로운 스토리
-                                log(3, "\ub3d9\uc77c\ud55c clientID\uc5d0 \ud574\ub2f9\ub418\ub294 realm \ub370\uc774\ud0c0\ub294 \uc5c6\ub2e4. \ub530\ub77c\uc11c realm\uc5d0 \uc2e0\uaddc\ub85c \ucd94\uac00\ud55c\ub2e4.");
+                                log(Log.DEBUG, "\ub3d9\uc77c\ud55c clientID\uc5d0 \ud574\ub2f9\ub418\ub294 realm \ub370\uc774\ud0c0\ub294 \uc5c6\ub2e4. \ub530\ub77c\uc11c realm\uc5d0 \uc2e0\uaddc\ub85c \ucd94\uac00\ud55c\ub2e4.");
                                 source.setClientId(DeviceUtils.createCid());
 
                                 try {
-                                    log(3, "!!!!! \ud074\ub77c\uc774\uc5b8\ud2b8 ID\uac00 null\ub85c \uc804\ub2ec\ub418\uc5c8\uc74c. \ub85c\uceec\uc5d0\uc11c \uc0c8\ub85c \uc0dd\uc131\ud574\uc11c \ucc98\ub9ac\ud568. !!!! clientID : " + source.getClientId() + "/storyId:" + source.realmGet$mStoryId());
+                                    log(Log.DEBUG, "!!!!! \ud074\ub77c\uc774\uc5b8\ud2b8 ID\uac00 null\ub85c \uc804\ub2ec\ub418\uc5c8\uc74c. \ub85c\uceec\uc5d0\uc11c \uc0c8\ub85c \uc0dd\uc131\ud574\uc11c \ucc98\ub9ac\ud568. !!!! clientID : " + source.getClientId() + "/storyId:" + source.realmGet$mStoryId());
                                 } catch (Exception ee) {
                                     ee.printStackTrace();
                                 }
                             }
                         }
-                        log(3, "GET\uc73c\ub85c \ubc1b\uc740 \uba54\uc138\uc9c0\uc758 mUploaded\ub97c true\ub85c \uc124\uc815\ud55c\ub2e4");
+                        log(Log.DEBUG, "GET\uc73c\ub85c \ubc1b\uc740 \uba54\uc138\uc9c0\uc758 mUploaded\ub97c true\ub85c \uc124\uc815\ud55c\ub2e4");
                         source.realmSet$mUploaded(true);
                         try {
                             {
@@ -272,7 +272,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                             source.getContent() == null ? 0 : source.getContent().hashCode(),
                                             source.getCreateAt().getTime()
                                     ));
-                                    log(3, "referenceID\ub97c \uc784\uc2dc\ub85c \ubc1c\uae09\ud568");
+                                    log(Log.DEBUG, "referenceID\ub97c \uc784\uc2dc\ub85c \ubc1c\uae09\ud568");
                                 }
                             }
                             {
@@ -285,9 +285,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                             .equalTo("mClientId", source.realmGet$mClientId())
                                             .findFirst();
                                     if (story == null) {
-                                        log(3, "[1]story NULL");
+                                        log(Log.DEBUG, "[1]story NULL");
                                     } else {
-                                        log(3, "[1]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mClientId\uae30\uc900):" + story.toStringDebug());
+                                        log(Log.DEBUG, "[1]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mClientId\uae30\uc900):" + story.toStringDebug());
                                     }
                                 }
 
@@ -301,9 +301,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                                 .findFirst();
 
                                         if (story == null) {
-                                            log(3, "[2]story NULL");
+                                            log(Log.DEBUG, "[2]story NULL");
                                         } else {
-                                            log(3, "[2]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mStoryId\uae30\uc900):"+story.toStringDebug());
+                                            log(Log.DEBUG, "[2]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mStoryId\uae30\uc900):"+story.toStringDebug());
                                         }
                                     }
                                 }
@@ -321,9 +321,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                             story = result.first();
                                         }
                                         if (story == null) {
-                                            log(3, "[3]story NULL");
+                                            log(Log.DEBUG, "[3]story NULL");
                                         } else {
-                                            log(3, "[3]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mReferenceId\uae30\uc900):"+story.toStringDebug());
+                                            log(Log.DEBUG, "[3]\ub85c\uceec\uc5d0 \uc800\uc7a5\ub418\uc5b4 \uc788\ub358 \uc2a4\ud1a0\ub9ac(mReferenceId\uae30\uc900):"+story.toStringDebug());
                                         }
                                     }
                                 }
@@ -341,9 +341,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
 
                                     if (source.realmGet$mDeletedAt() != null) {
-                                        log(3, "\uc774 \uc2a4\ud1a0\ub9ac\ub97c \uc0ad\uc81c \ucc98\ub9ac\ud574\uc57c \ud55c\ub2e4.");
-                                        log(3, "source.mDeletedAt:"+source.realmGet$mDeletedAt());
-                                        log(3, "story.mDeletedAt:"+story.realmGet$mDeletedAt());
+                                        log(Log.DEBUG, "\uc774 \uc2a4\ud1a0\ub9ac\ub97c \uc0ad\uc81c \ucc98\ub9ac\ud574\uc57c \ud55c\ub2e4.");
+                                        log(Log.DEBUG, "source.mDeletedAt:"+source.realmGet$mDeletedAt());
+                                        log(Log.DEBUG, "story.mDeletedAt:"+story.realmGet$mDeletedAt());
                                     }
 
                                     if(
@@ -355,7 +355,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                         story.getStatus().equals("MSG_FAILED_SENDING")
                                     ) {
                                         // 발신 실패한 메세지를 서버가 재전송 요청한 경우로 보임.
-                                        log(3, "\ubc1c\uc2e0\uc2e4\ud328\ud588\ub358 \uba54\uc138\uc9c0\ub97c \uc11c\ubc84\uac00 \uc7ac\uc804\uc1a1 \uc694\uccad\ud55c \uacbd\uc6b0\ub85c \ubcf4\uc784.");
+                                        log(Log.DEBUG, "\ubc1c\uc2e0\uc2e4\ud328\ud588\ub358 \uba54\uc138\uc9c0\ub97c \uc11c\ubc84\uac00 \uc7ac\uc804\uc1a1 \uc694\uccad\ud55c \uacbd\uc6b0\ub85c \ubcf4\uc784.");
                                         source.realmSet$mTargetTransmitFailedAt(null);
                                         source.realmSet$mTargetTransmitTriedAt(null);
                                         source.realmSet$mTargetTransmitFailReason(null);
@@ -372,8 +372,8 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
                                     if(story == null || source.realmGet$mUpdatedAt().getTime() >= story.realmGet$mUpdatedAt().getTime()) {
                                         Story story2 = r.copyToRealmOrUpdate(source);
-                                        log(3, "[1]\ub2e8\ub9d0\uc5d0 \uc800\uc7a5:\uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub85c \ub85c\uceec \uc2a4\ud1a0\ub9ac\ub97c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4:copyToRealmOrUpdate()");
-                                        log(3, "" + story2.toStringDebug(true));
+                                        log(Log.DEBUG, "[1]\ub2e8\ub9d0\uc5d0 \uc800\uc7a5:\uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub85c \ub85c\uceec \uc2a4\ud1a0\ub9ac\ub97c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4:copyToRealmOrUpdate()");
+                                        log(Log.DEBUG, "" + story2.toStringDebug(true));
                                     }
                                 } else if(story == null) {
 
@@ -382,15 +382,15 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                     source.realmSet$mCloudSyncTriedAt(null);
 
                                     Story story2 = r.copyToRealmOrUpdate(source);
-                                    log(3, "mCloudSyncAt\ub97c \ud604\uc7ac \uc2dc\uac04\uc73c\ub85c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4.");
-                                    log(3, "[2]\ub2e8\ub9d0\uc5d0 \uc800\uc7a5:\uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub85c \ub85c\uceec \uc2a4\ud1a0\ub9ac\ub97c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4:copyToRealmOrUpdate()");
-                                    log(3, "" + story2.toStringDebug());
+                                    log(Log.DEBUG, "mCloudSyncAt\ub97c \ud604\uc7ac \uc2dc\uac04\uc73c\ub85c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4.");
+                                    log(Log.DEBUG, "[2]\ub2e8\ub9d0\uc5d0 \uc800\uc7a5:\uc804\ub2ec\ubc1b\uc740 \uc2a4\ud1a0\ub9ac\ub85c \ub85c\uceec \uc2a4\ud1a0\ub9ac\ub97c \uc5c5\ub370\uc774\ud2b8\ud55c\ub2e4:copyToRealmOrUpdate()");
+                                    log(Log.DEBUG, "" + story2.toStringDebug());
                                 }
                             }
                             i++;
-                            log(3, "story index : "+i);
+                            log(Log.DEBUG, "story index : "+i);
                         } catch (Exception ee) {
-                            log(3, Log.getStackTraceString(ee));
+                            log(Log.DEBUG, Log.getStackTraceString(ee));
                         }
 
                         if(source != null && source.realmGet$mType() == Story.TYPE_REMINDER) {
@@ -404,7 +404,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 @Override
                 public void onSuccess() {
                     // Transaction was a success.
-                    log(3, "onSuccess():MessagingManager.getInstance().onMessaging() CALL");
+                    log(Log.DEBUG, "onSuccess():MessagingManager.getInstance().onMessaging() CALL");
 
                     onSuccess.onSuccess();
 
@@ -418,7 +418,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
                     // Transaction failed and was automatically canceled.
                     error.printStackTrace();
-                    log(6, "onError():"+error.getMessage());
+                    log(Log.ERROR, "onError():"+error.getMessage());
                     onError.onError(error);
                     realm.close();
                 }
@@ -442,7 +442,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
                     .count());
         } catch (Exception e) {
-            log(3, Log.getStackTraceString(e));
+            log(Log.DEBUG, Log.getStackTraceString(e));
         }
 
         realm.close();
@@ -451,7 +451,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
     }
 
     public static String createKidsStoryNote(Person person, String content) {
-        log(3, "createKidsStoryNote:");
+        log(Log.DEBUG, "createKidsStoryNote:");
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
             return null;
@@ -495,7 +495,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
             return story.realmGet$mClientId();
         } catch (Exception e) {
-            log(3, Log.getStackTraceString(e));
+            log(Log.DEBUG, Log.getStackTraceString(e));
         } finally {
             realm.close();
         }
@@ -503,7 +503,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
     }
 
     public static String createKidsStoryNote(Person person, String content, String note) {
-        log(3, "createKidsStoryNote:");
+        log(Log.DEBUG, "createKidsStoryNote:");
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
             return null;
@@ -548,7 +548,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
             return story.realmGet$mClientId();
         } catch (Exception e) {
-            log(3, Log.getStackTraceString(e));
+            log(Log.DEBUG, Log.getStackTraceString(e));
         } finally {
             realm.close();
         }
@@ -558,7 +558,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
     // 동기화된 스토리 중 date 이전에 생성된 것을 로컬에서 삭제한다.
     public static long deleteStoryBeforeSince(Date date) {
         if (date != null) {
-            log(3, "deleteStoryBeforeSince:local delete:"+date);
+            log(Log.DEBUG, "deleteStoryBeforeSince:local delete:"+date);
         }
 
         Realm realm = Realm.getInstance(RealmUtils.storyConfig);
@@ -575,12 +575,12 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 realm.beginTransaction();
                 {
                     boolean ret = stories.deleteAllFromRealm();
-                    log(3, "deleteAllFromRealm (" + size + ") and return " + ret);
+                    log(Log.DEBUG, "deleteAllFromRealm (" + size + ") and return " + ret);
                 }
                 realm.commitTransaction();
 
             } else {
-                log(3, "deleteAllFromRealm (" + size + ")");
+                log(Log.DEBUG, "deleteAllFromRealm (" + size + ")");
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -761,7 +761,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
             }
 
             if(story.realmGet$mTargetTransmitFailReason() != null && story.realmGet$mTargetTransmitFailReason().contains("optin false")) {
-                log(3, "story.mTargetTransmitFailReason:"+story.realmGet$mTargetTransmitFailReason());
+                log(Log.DEBUG, "story.mTargetTransmitFailReason:"+story.realmGet$mTargetTransmitFailReason());
                 jsonStory.put("optoutFailed", true);
             }
 
@@ -830,7 +830,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 stories.add(realm.copyFromRealm(a));
             }
         } catch (Exception ex) {
-            log(3, Log.getStackTraceString(ex));
+            log(Log.DEBUG, Log.getStackTraceString(ex));
         }
         realm.close();
 
@@ -856,7 +856,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 stories.add(realm.copyFromRealm(a));
             }
         } catch (Exception ex) {
-            log(3, Log.getStackTraceString(ex));
+            log(Log.DEBUG, Log.getStackTraceString(ex));
         }
         realm.close();
 
@@ -865,7 +865,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
 
     public static Story[] fetchToUpdate(int fillRequestMaxCount) {
-        log(3, "\uc11c\ubc84\ub85c PUT\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
+        log(Log.DEBUG, "\uc11c\ubc84\ub85c PUT\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
 
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
@@ -917,11 +917,11 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                         break;
                     }
                 } else {
-                    log(3, "\uc62c\ub824\uc57c \ud560 \uc2a4\ud1a0\ub9ac\uc758 \ucee8\ud150\uce20\uc640 \ucca8\ubd80\ud30c\uc77c\uc774 \ub458\ub2e4 \uc5c6\ub2e4. \uc62c\ub9ac\uba74 \uc548\ub428. ");
+                    log(Log.DEBUG, "\uc62c\ub824\uc57c \ud560 \uc2a4\ud1a0\ub9ac\uc758 \ucee8\ud150\uce20\uc640 \ucca8\ubd80\ud30c\uc77c\uc774 \ub458\ub2e4 \uc5c6\ub2e4. \uc62c\ub9ac\uba74 \uc548\ub428. ");
                 }
             }
         } catch (Exception ex) {
-            log(3, Log.getStackTraceString(ex));
+            log(Log.DEBUG, Log.getStackTraceString(ex));
         }
         realm.close();
 
@@ -929,7 +929,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
     }
 
     public static Story[] fetchToUpdateFailed(int fillRequestMaxCount) {
-        log(3, "\uc774\uc804\uc5d0 \uc11c\ubc84\ub85c \ubabb\uc62c\ub9ac\uace0 \ub85c\uceec\uc5d0 \ub0a8\uc544\uc788\ub294 PUT\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
+        log(Log.DEBUG, "\uc774\uc804\uc5d0 \uc11c\ubc84\ub85c \ubabb\uc62c\ub9ac\uace0 \ub85c\uceec\uc5d0 \ub0a8\uc544\uc788\ub294 PUT\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
 
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
@@ -988,7 +988,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 }
             }
         } catch (Exception ex) {
-            log(3, Log.getStackTraceString(ex));
+            log(Log.DEBUG, Log.getStackTraceString(ex));
         }
         realm.close();
 
@@ -996,11 +996,11 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
     }
 
     public static Story[] fetchToUpload(int fillRequestMaxCount) {
-        log(3, "\uc11c\ubc84\ub85c POST\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
+        log(Log.DEBUG, "\uc11c\ubc84\ub85c POST\ud560 \uba54\uc138\uc9c0\uac00 \uc788\ub294\uc9c0 realm\uc744 \ub4a4\uc838\ubcf8\ub2e4.");
 
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
-            log(3, "\uc138\uc158 \uc885\ub8cc");
+            log(Log.DEBUG, "\uc138\uc158 \uc885\ub8cc");
             return null;
         }
         long TRY_TIME_MIN = 60 * 1000L; // 생성, 업로드 시도 간격.
@@ -1023,7 +1023,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
 
             if (data != null) {
-                log(3, "[1]rows.size:"+data.size());
+                log(Log.DEBUG, "[1]rows.size:"+data.size());
                 if(data.size() == 0) {
                     // 스토리 ID가 없고 동기화되지 않은 업로드된 메세지를 다시 찾는다.
                     data = realm.where(Story.class)
@@ -1039,7 +1039,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
                         .findAllSorted("mUpdatedAt", Sort.ASCENDING);
                         if (data != null) {
-                            log(3, "[2]rows.size:"+data.size());
+                            log(Log.DEBUG, "[2]rows.size:"+data.size());
                         }
                 }
             }
@@ -1051,20 +1051,20 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 if (a.realmGet$mCloudSyncTriedAt() != null &&
                         a.realmGet$mCloudSyncTriedAt().getTime() > (System.currentTimeMillis() - TRY_TIME_MIN)
                 ) {
-                    log(3, "\uc774\ubbf8 POST \uc694\uccad\ud55c \ub370\uc774\ud0c0 : "+a.realmGet$mCloudSyncTriedAt()+"("+a.realmGet$mCloudSyncTriedAt().getTime()+") > "+new Date(System.currentTimeMillis() - TRY_TIME_MIN)+"("+new Date(System.currentTimeMillis() - TRY_TIME_MIN).getTime()+")");
-                    log(3, "continue \ucc98\ub9ac");
+                    log(Log.DEBUG, "\uc774\ubbf8 POST \uc694\uccad\ud55c \ub370\uc774\ud0c0 : "+a.realmGet$mCloudSyncTriedAt()+"("+a.realmGet$mCloudSyncTriedAt().getTime()+") > "+new Date(System.currentTimeMillis() - TRY_TIME_MIN)+"("+new Date(System.currentTimeMillis() - TRY_TIME_MIN).getTime()+")");
+                    log(Log.DEBUG, "continue \ucc98\ub9ac");
                     continue;
                 }
                 if(a.realmGet$error() != null
                         && a.realmGet$error().equals("DUPLICATED_CLIENT_ID")) {
-                        log(3, "continue; E_MSG_DUPLICATED_CLIENT_ID");
+                        log(Log.DEBUG, "continue; E_MSG_DUPLICATED_CLIENT_ID");
                     } else if(
                         a.realmGet$error() != null &&
                         a.realmGet$error().equals("Person NOT FOUND")) {
-                        log(3, "continue; E_MSG_PERSON_NOT_FOUND");
+                        log(Log.DEBUG, "continue; E_MSG_PERSON_NOT_FOUND");
                     } else if(a.realmGet$error() != null &&
                         a.realmGet$error().equals("SUCCESS_REQUEST_POST")) {
-                        log(3, "continue; E_MSG_PERSON_ALREADY_POST");
+                        log(Log.DEBUG, "continue; E_MSG_PERSON_ALREADY_POST");
                     } else {
 
 
@@ -1072,7 +1072,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                         // 연락처 정보가 있어야 한다.
                         Person person = Person.fetchByPersonId(a.getPersonId());
                         if (person == null || person.getDeletedAt() != null) {
-                            log(3, "continue; person.getDeletedAt() != null");
+                            log(Log.DEBUG, "continue; person.getDeletedAt() != null");
                             continue;
                         }
                     }
@@ -1081,29 +1081,29 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                         a.hasAttachment()
                     ) {
                         stories.add(realm.copyFromRealm(a));
-                        log(3, "POST\ud560 \uba54\uc138\uc9c0 : "+a.toStringDebug(true));
+                        log(Log.DEBUG, "POST\ud560 \uba54\uc138\uc9c0 : "+a.toStringDebug(true));
 
                         if(stories.size() >= fillRequestMaxCount) {
                             break;
                         }
                     } else {
-                        log(3, "\uc62c\ub824\uc57c \ud560 \uc2a4\ud1a0\ub9ac\uc758 \ucee8\ud150\uce20\uc640 \ucca8\ubd80\ud30c\uc77c\uc774 \ub458\ub2e4 \uc5c6\ub2e4. \uc62c\ub9ac\uba74 \uc548\ub428. \ub4a4\ub2a6\uac8c \ub2e4\uc6b4\ub85c\ub4dc \ub420 \uc218 \uc788\uc74c. 1\ud68c\uc131 \uc774\uc288\ub85c \ud55c\ubc88 \ubc1c\uc0dd\ud588\uc5c8\uc74c.");
+                        log(Log.DEBUG, "\uc62c\ub824\uc57c \ud560 \uc2a4\ud1a0\ub9ac\uc758 \ucee8\ud150\uce20\uc640 \ucca8\ubd80\ud30c\uc77c\uc774 \ub458\ub2e4 \uc5c6\ub2e4. \uc62c\ub9ac\uba74 \uc548\ub428. \ub4a4\ub2a6\uac8c \ub2e4\uc6b4\ub85c\ub4dc \ub420 \uc218 \uc788\uc74c. 1\ud68c\uc131 \uc774\uc288\ub85c \ud55c\ubc88 \ubc1c\uc0dd\ud588\uc5c8\uc74c.");
                     }
                 }
             }
         } catch (Exception ex) {
-            log(3, Log.getStackTraceString(ex));
+            log(Log.DEBUG, Log.getStackTraceString(ex));
         }
         realm.close();
 
         Story stories2[] = stories.toArray(new Story[stories.size()]);
-        log(2, "POST\ud560 \uba54\uc138\uc9c0 \uac1c\uc218 : stories.size:"+stories.size());
+        log(Log.VERBOSE, "POST\ud560 \uba54\uc138\uc9c0 \uac1c\uc218 : stories.size:"+stories.size());
 
         return stories2;
     }
 
     public static ArrayList<Story> fetchorupdate(ArrayList<Story> storyArrayList, String method) {
-        log(3, "fetchorupdate:START");
+        log(Log.DEBUG, "fetchorupdate:START");
         TextoryAccount account = TextoryAccountManager.getInstance().fetchAccount();
         if(account == null) {
             return null;
@@ -1115,16 +1115,16 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
         for(Story str : storyArrayList) {
             try {
                 if(TextoryAccountManager.getInstance().fetchAccount() == null) {
-                    log(3, "\uc138\uc158 \uc885\ub8cc");
+                    log(Log.DEBUG, "\uc138\uc158 \uc885\ub8cc");
                     continue;
                 }
                 if(str.realmGet$mStoryId() == null){
                     if(str.realmGet$error() != null &&
                             str.realmGet$error().trim().equals("DUPLICATED_CLIENT_ID")) {
-                        log(3, "\ub2e8\ub9d0\uc5d0\ub9cc \uc788\ub294 \uba54\uc138\uc9c0\ub85c \ucd94\uc815\ub418\uc9c0\ub9cc \uc11c\ubc84\uc5d0 POST/PUT\uc744 \ud558\ub2c8 DUPLICANT_CLIENT_ID \uc5d0\ub7ec\ub97c \ub9ac\ud134\ud568. \ucd94\uac00\ub85c \uc11c\ubc84\uc640 \ub2e8\ub9d0\uac04\uc758 \ub370\uc774\ud0c0 \ubd88\uc77c\uce58\uc5d0 \ub300\ud574\uc11c \ub514\ubc84\uae45\uc774 \ud544\uc694\ud568.");
+                        log(Log.DEBUG, "\ub2e8\ub9d0\uc5d0\ub9cc \uc788\ub294 \uba54\uc138\uc9c0\ub85c \ucd94\uc815\ub418\uc9c0\ub9cc \uc11c\ubc84\uc5d0 POST/PUT\uc744 \ud558\ub2c8 DUPLICANT_CLIENT_ID \uc5d0\ub7ec\ub97c \ub9ac\ud134\ud568. \ucd94\uac00\ub85c \uc11c\ubc84\uc640 \ub2e8\ub9d0\uac04\uc758 \ub370\uc774\ud0c0 \ubd88\uc77c\uce58\uc5d0 \ub300\ud574\uc11c \ub514\ubc84\uae45\uc774 \ud544\uc694\ud568.");
                     } else if(str.realmGet$error() != null &&
                             str.realmGet$error().trim().equals("Person NOT FOUND")) {
-                        log(3, "\ub2e8\ub9d0\uc5d0\ub9cc \uc788\ub294 \uba54\uc138\uc9c0\ub85c \ucd94\uc815\ub418\uc9c0\ub9cc \uc11c\ubc84\uc5d0 POST/PUT\uc744 \ud558\ub2c8 Person NOT FOUND \uc5d0\ub7ec\ub97c \ub9ac\ud134\ud568. \ucd94\uac00\ub85c \uc11c\ubc84\uc640 \ub2e8\ub9d0\uac04\uc758 \ub370\uc774\ud0c0 \ubd88\uc77c\uce58\uc5d0 \ub300\ud574\uc11c \ub514\ubc84\uae45\uc774 \ud544\uc694\ud568.");
+                        log(Log.DEBUG, "\ub2e8\ub9d0\uc5d0\ub9cc \uc788\ub294 \uba54\uc138\uc9c0\ub85c \ucd94\uc815\ub418\uc9c0\ub9cc \uc11c\ubc84\uc5d0 POST/PUT\uc744 \ud558\ub2c8 Person NOT FOUND \uc5d0\ub7ec\ub97c \ub9ac\ud134\ud568. \ucd94\uac00\ub85c \uc11c\ubc84\uc640 \ub2e8\ub9d0\uac04\uc758 \ub370\uc774\ud0c0 \ubd88\uc77c\uce58\uc5d0 \ub300\ud574\uc11c \ub514\ubc84\uae45\uc774 \ud544\uc694\ud568.");
                     } else {
                         continue;
                     }
@@ -1230,9 +1230,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                     realm.copyToRealmOrUpdate(str);
                 }
 
-                log(3, "\uc11c\ubc84\uc5d0 POST/PUT\uc62c\ub9b0 \ud6c4 \ub85c\uceec \ub370\uc774\ud0c0 \uc5c5\ub370\uc774\ud2b8 \uc9c4\ud589. story :"+story.toStringDebug(true));
+                log(Log.DEBUG, "\uc11c\ubc84\uc5d0 POST/PUT\uc62c\ub9b0 \ud6c4 \ub85c\uceec \ub370\uc774\ud0c0 \uc5c5\ub370\uc774\ud2b8 \uc9c4\ud589. story :"+story.toStringDebug(true));
             } catch (Exception e) {
-                log(3, Log.getStackTraceString(e));
+                log(Log.DEBUG, Log.getStackTraceString(e));
             }
         }
 
@@ -1260,12 +1260,12 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
 
             size = stories.size();
 
-            log(3, "total deleted Story size : "+size);
+            log(Log.DEBUG, "total deleted Story size : "+size);
 
             if(size > 0) {
                 realm.beginTransaction();
                 boolean ret = stories.deleteAllFromRealm();
-                log(3, "\ubb3c\ub9ac\uc801\uc73c\ub85c \uc0ad\uc81c\ub41c \uc2a4\ud1a0\ub9ac : "+ret);
+                log(Log.DEBUG, "\ubb3c\ub9ac\uc801\uc73c\ub85c \uc0ad\uc81c\ub41c \uc2a4\ud1a0\ub9ac : "+ret);
                 realm.commitTransaction();
             }
         } catch (Exception ex) {
@@ -1412,7 +1412,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                     ||
                                 story.realmGet$error().equals("ON_MMS_CALLBACK_CALLED"))
                             ) {
-                                log(3, "markUploadTried:row.error:"+story.realmGet$error());
+                                log(Log.DEBUG, "markUploadTried:row.error:"+story.realmGet$error());
                             }
                         } else if (method != null && method.equals("POST")) {
                             if (story.realmGet$error() != null &&
@@ -1420,7 +1420,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                                     ||
                                 story.realmGet$error().equals("ON_MMS_CALLBACK_CALLED"))
                             ) {
-                                log(3, "markUploadTried:row.error:"+story.realmGet$error());
+                                log(Log.DEBUG, "markUploadTried:row.error:"+story.realmGet$error());
                             }
                         }
                     }
@@ -1429,7 +1429,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 realm.commitTransaction();
             }
             catch (Exception e)  {
-                log(3, Log.getStackTraceString(e));
+                log(Log.DEBUG, Log.getStackTraceString(e));
             }
 
             realm.close();
@@ -1454,7 +1454,7 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
                 if(rows != null && rows.size() > 0) {
                     int deletedStoryCount = rows.size();
                     boolean result = rows.deleteAllFromRealm();
-                    log(3, "\uc5f0\ub77d\ucc98 \uc0ad\uc81c\ub418\uba74\uc11c \ud574\ub2f9 \uc5f0\ub77d\ucc98\uc5d0 \uc313\uc5ec\uc788\ub294 \uc2a4\ud1a0\ub9ac\ub3c4 \uc0ad\uc81c\ud55c\ub2e4. deleted : " + person.getContactName()  + ", result : " + result + " / deleted story count : " + deletedStoryCount);
+                    log(Log.DEBUG, "\uc5f0\ub77d\ucc98 \uc0ad\uc81c\ub418\uba74\uc11c \ud574\ub2f9 \uc5f0\ub77d\ucc98\uc5d0 \uc313\uc5ec\uc788\ub294 \uc2a4\ud1a0\ub9ac\ub3c4 \uc0ad\uc81c\ud55c\ub2e4. deleted : " + person.getContactName()  + ", result : " + result + " / deleted story count : " + deletedStoryCount);
                 }
             }
 

@@ -1558,7 +1558,7 @@ public class MainListFragment extends Fragment implements View.OnClickListener {
         MainBtnSettings = (ImageView)mRoot.findViewById(R.id.MainBtnSettings);
 
         LatestAttendanceBar = (TextView)mRoot.findViewById(R.id.LatestAttendanceBar);
-        LatestAttendanceRec_ll = (View)mRoot.findViewById(R.id.LatestAttendanceRec_ll);
+        LatestAttendanceRec_ll = mRoot.findViewById(R.id.LatestAttendanceRec_ll);
         LatestAttendanceRec = (RecyclerView)mRoot.findViewById(R.id.LatestAttendanceRec);
         show_hide_btn = (ImageView)mRoot.findViewById(R.id.show_hide_btn);
         close_list = (ImageView)mRoot.findViewById(R.id.close_list);

@@ -186,8 +186,8 @@ public class AttendManagerRecNameAdapter extends RecyclerView.Adapter<AttendMana
             GoHomeCircle = (ImageView)itemView.findViewById(R.id.gohome_circle);
             AttendCircle.setVisibility(View.GONE);
             GoHomeCircle.setVisibility(View.GONE);
-            attendLl = (View)itemView.findViewById(R.id.attend_circle_ll);
-            gohomeLl = (View)itemView.findViewById(R.id.gohome_circle_ll);
+            attendLl = itemView.findViewById(R.id.attend_circle_ll);
+            gohomeLl = itemView.findViewById(R.id.gohome_circle_ll);
             attendLl.setVisibility(View.GONE);
             gohomeLl.setVisibility(View.GONE);
         }

@@ -93,7 +93,7 @@ public class ClassRecAdapter extends RecyclerView.Adapter<ClassRecAdapter.ClassV
 
         for(int i = 0; i < totalSize; i ++) {
             String index = tempStr.get(i);
-            BaseDataType tempData = (BaseDataType) Singleton.getInstance().getAllStudentData().get(index);
+            BaseDataType tempData = Singleton.getInstance().getAllStudentData().get(index);
             if (tempData != null && tempData.getAttendStatus() != null &&
                 (tempData.getAttendStatus().equals("STATE_ATTEND")
                     || tempData.getAttendStatus().equals("STATE_HOME_CONFIRM")

@@ -88,7 +88,7 @@ public class PopupManualClassAllowFragment extends DialogFragment implements Vie
         }else if(v == binding.okButton) {
             for(int i = 0; i < ((ArrayList<?>) (Singleton.getInstance().getAllClassData().get(mAge)).get(mClass)).size(); i++){
 
-                BaseDataType baseData = (BaseDataType) classData.get(i);
+                BaseDataType baseData = classData.get(i);
                 // 사유가 없으면 처리하지 않는다.
                 if(!(mReason != null) || mReason.equals("")){
                     Toast.makeText(getContext(),"사유를 입력해주세요!", Toast.LENGTH_SHORT).show();

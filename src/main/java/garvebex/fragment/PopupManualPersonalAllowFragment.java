@@ -179,7 +179,7 @@ public class PopupManualPersonalAllowFragment extends DialogFragment implements 
 
         if (getArguments() != null) {
             mFragmentName = getArguments().getString("FragmentName");
-            data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(getArguments().getString("StudentID"));
+            data = Singleton.getInstance().getAllStudentData().get(getArguments().getString("StudentID"));
         }
 
         binding.PopupPersonalAllowAge.setText(Util.checkNullReturnUnassigned(data.getStudentAge()));

@@ -246,7 +246,7 @@ public class PopupManualPersonalAttendanceFragment extends DialogFragment implem
             mFragmentName = getArguments().getString("FragmentName");
             mState = getArguments().getString("State");
             mStudentID = getArguments().getString("StudentID");
-            data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(getArguments().getString("StudentID"));
+            data = Singleton.getInstance().getAllStudentData().get(getArguments().getString("StudentID"));
         }catch(Exception e){
         }
 

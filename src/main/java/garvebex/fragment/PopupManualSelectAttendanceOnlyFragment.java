@@ -27,7 +27,7 @@ public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment impl
 
     public static PopupManualSelectAttendanceOnlyFragment newInstance(Context context, String studentId) {
         PopupManualSelectAttendanceOnlyFragment fragment = new PopupManualSelectAttendanceOnlyFragment();
-        fragment.data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(studentId);
+        fragment.data = Singleton.getInstance().getAllStudentData().get(studentId);
         Bundle args = new Bundle();
         args.putString("studentId", studentId);
         fragment.setArguments(args);
@@ -63,7 +63,7 @@ public class PopupManualSelectAttendanceOnlyFragment extends DialogFragment impl
         // DataBinding 초기화
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_popup_manual_select_attendance_only, container, false);
         if (data == null && getArguments() != null) {
-            data = (BaseDataType) Singleton.getInstance().getAllStudentData().get(getArguments().getString("studentId"));
+            data = Singleton.getInstance().getAllStudentData().get(getArguments().getString("studentId"));
         }
 
         // 배경 투명화

@@ -322,7 +322,7 @@ public class KizClassesManager {
 
 
                         if(item.realmGet$mPeopleList() != null && item.realmGet$mPeopleList().size() > 0){
-                            for(String person : (RealmList<String>) item.realmGet$mPeopleList()){
+                            for(String person : item.realmGet$mPeopleList()){
                              kizPeopletList.add(person);
 
                             }
@@ -333,7 +333,7 @@ public class KizClassesManager {
 
                         if(Singleton.getInstance().getAllClassData().get(itemAge) != null){
 
-                            kizDataForEachAge= (ConcurrentHashMap<String, ArrayList<String>>) Singleton.getInstance().getAllClassData().get(itemAge);
+                            kizDataForEachAge= Singleton.getInstance().getAllClassData().get(itemAge);
 
                         }
 

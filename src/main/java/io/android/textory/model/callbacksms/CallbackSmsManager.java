@@ -292,7 +292,7 @@ public class CallbackSmsManager
 		}
 		
 		
-		CallbackSms[] callbackStoryArray = (CallbackSms[])resultVector.toArray(new CallbackSms[resultVector.size()]);
+		CallbackSms[] callbackStoryArray = resultVector.toArray(new CallbackSms[resultVector.size()]);
 		if(callbackStoryArray != null && callbackStoryArray.length > 0)
 			log(Log.DEBUG, "result:"+callbackStoryArray[0].toString());
 		

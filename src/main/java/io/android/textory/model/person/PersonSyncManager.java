@@ -171,7 +171,7 @@ public class PersonSyncManager implements RealmChangeListener {
             ArrayList<Person> personList = new ArrayList(mPersonList);
 
             if (personList.size() > 0) {
-                for (Person requestPerson : (ArrayList<Person>) personList) {
+                for (Person requestPerson : personList) {
                     requestPerson.setSyncedAt(mSyncedAt);
                     requestPerson.setDeletedAt(new Date());
                     requestPerson.setDeleted(false);

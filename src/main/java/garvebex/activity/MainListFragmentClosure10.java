@@ -37,12 +37,10 @@ class MainListFragmentClosure10 extends BaseTask {
                         if (PersonSyncManager.getInstance().setPersonForceSync(true)) {
                             return null;
                         }
-                        int nCount2 = nCount + 1;
-                        if (nCount > 5) {
+                        if (nCount++ > 5) {
                             str = "===== 네트워크 느린 경우, 연락처 가져오지 못하고 무한루프...";
                             break;
                         }
-                        nCount = nCount2;
                     }
                 }
                 MainListFragment.log(Log.DEBUG, str);

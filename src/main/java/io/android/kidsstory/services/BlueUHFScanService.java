@@ -813,8 +813,8 @@ public class BlueUHFScanService extends Service {
           default:
             break;
         }
-      } catch (NullPointerException | IndexOutOfBoundsException npex) {
-        npex.printStackTrace();
+      } catch (NullPointerException | IndexOutOfBoundsException e) {
+        e.printStackTrace();
       }
     }
   }

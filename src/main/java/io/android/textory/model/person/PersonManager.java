@@ -20,6 +20,7 @@ import io.realm.Sort;
 import app.ids.BaseTask;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -688,15 +689,7 @@ public class PersonManager {
                     SET_PERSON = true;
 
                     synchronized (mPersonLock) {
-                        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        try {
-                            mRealm.beginTransaction();
-                            mRealm.copyToRealmOrUpdate(newPerson);
-                            mRealm.commitTransaction();
-                        } finally {
-                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
-                            mRealm.close();
-                        }
+                        storePeople(Collections.singletonList(newPerson));
 
                         if (newPerson.getDeletedAt() != null) {
                             ArrayList<Person> people = new ArrayList<Person>();
@@ -733,19 +726,7 @@ public class PersonManager {
                     SET_PERSON = true;
 
                     synchronized (mPersonLock) {
-                        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        try {
-                            mRealm.beginTransaction();
-                            if (people != null && people.size() > 0) {
-                                for (Person person : people) {
-                                    mRealm.copyToRealmOrUpdate(person);
-                                }
-                            }
-                            mRealm.commitTransaction();
-                        } finally {
-                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
-                            mRealm.close();
-                        }
+                        storePeople(people);
 
                         ArrayList<Person> deletes = new ArrayList<Person>();
                         for (Person person : people) {
@@ -766,6 +747,23 @@ public class PersonManager {
         }.start();
     }
 
+    // Saves the people in one write transaction; one that fails is cancelled, and the Realm is closed either way.
+    private static void storePeople(List<Person> people) {
+        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
+        try {
+            mRealm.beginTransaction();
+            if (people != null && people.size() > 0) {
+                for (Person person : people) {
+                    mRealm.copyToRealmOrUpdate(person);
+                }
+            }
+            mRealm.commitTransaction();
+        } finally {
+            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
+            mRealm.close();
+        }
+    }
+
     public void setPersonList(List<Person> people, boolean sync) {
         setPersonList(people, null, sync);
     }
@@ -784,15 +782,7 @@ public class PersonManager {
                     SET_PERSON = true;
 
                     synchronized (mPersonLock) {
-                        Realm mRealm = Realm.getInstance(RealmUtils.personConfig);
-                        try {
-                            mRealm.beginTransaction();
-                            mRealm.copyToRealmOrUpdate(newPerson);
-                            mRealm.commitTransaction();
-                        } finally {
-                            if (mRealm.isInTransaction()) mRealm.cancelTransaction();
-                            mRealm.close();
-                        }
+                        storePeople(Collections.singletonList(newPerson));
 
                         if (callback != null) {
                             notified = true;

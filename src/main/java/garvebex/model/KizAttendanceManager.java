@@ -851,7 +851,6 @@ public class KizAttendanceManager {
             KizAttendance kizAttendance = realm.where(KizAttendance.class).isNotNull("mClientId").isNotNull("mPersonId").equalTo("mClientId",clientId).findFirst();
             if(kizAttendance==null){
                 log(Log.DEBUG,"저장된 kizAttendance 값이 없음:clientId:"+clientId);
-                realm.cancelTransaction();
                 return null;
             }else{
                 log(Log.DEBUG,"저장된 kizAttendance 값을 찾았음:clientId:"+clientId);
@@ -864,6 +863,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;
@@ -881,7 +881,6 @@ public class KizAttendanceManager {
             KizAttendance kizAttendance = realm.where(KizAttendance.class).isNotNull("mClientId").isNotNull("mPersonId").equalTo("mClientId",clientId).findFirst();
             if(kizAttendance==null){
                 log(Log.DEBUG,"저장된 kizAttendance 값이 없음:clientId:"+clientId);
-                realm.cancelTransaction();
                 return null;
             }else{
                 log(Log.DEBUG,"저장된 kizAttendance 값을 찾았음:clientId:"+clientId);
@@ -894,6 +893,7 @@ public class KizAttendanceManager {
         } catch (Exception e) {
             log(Log.DEBUG,Log.getStackTraceString(e));
         } finally {
+            if(realm.isInTransaction())realm.cancelTransaction();
             realm.close();
         }
         return null;

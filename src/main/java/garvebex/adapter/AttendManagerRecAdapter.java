@@ -76,7 +76,7 @@ public class AttendManagerRecAdapter extends RecyclerView.Adapter<AttendManagerR
                                 Date d2 = new SimpleDateFormat("HHmm").parse(o2.getAttendStartAt());
                                 return Long.compare(d2.getTime(), d1.getTime());
                             } else // 시간이 없는 아동은 뒤로
-                                return Boolean.compare(o1.getAttendStartAt() == null || o1.getAttendStartAt().equals("null") || o1.getAttendStartAt().equals("인정결석"), o2.getAttendStartAt() == null || o2.getAttendStartAt().equals("null") || o2.getAttendStartAt().equals("인정결석"));
+                                return Boolean.compare(hasNoTime(o1.getAttendStartAt()), hasNoTime(o2.getAttendStartAt()));
                         }
                         catch (Exception e){
                             e.printStackTrace();
@@ -107,7 +107,7 @@ public class AttendManagerRecAdapter extends RecyclerView.Adapter<AttendManagerR
                                 return Long.compare(d2.getTime(), d1.getTime());
 
                             } else // 시간이 없는 아동은 뒤로
-                                return Boolean.compare(o1.getAttendEndAt() == null || o1.getAttendEndAt().equals("null") || o1.getAttendEndAt().equals("") || o1.getAttendEndAt().equals("인정결석"), o2.getAttendEndAt() == null || o2.getAttendEndAt().equals("null") || o2.getAttendEndAt().equals("") || o2.getAttendEndAt().equals("인정결석"));
+                                return Boolean.compare(hasNoTime(o1.getAttendEndAt()) || o1.getAttendEndAt().equals(""), hasNoTime(o2.getAttendEndAt()) || o2.getAttendEndAt().equals(""));
                         }
                         catch (Exception e){
                             e.printStackTrace();
@@ -122,6 +122,11 @@ public class AttendManagerRecAdapter extends RecyclerView.Adapter<AttendManagerR
 
         data.addAll(tempData);
         tempData.clear();
+    }
+
+    // 시간이 없는 기록(없음, "null", 인정결석): 정렬에서 시간이 있는 기록 뒤로 간다.
+    static boolean hasNoTime(String time) {
+        return time == null || time.equals("null") || time.equals("인정결석");
     }
 
     @Override

@@ -87,7 +87,7 @@ public class AttendManagerRecNameAdapter extends RecyclerView.Adapter<AttendMana
                             return Long.compare(d2.getTime(), d1.getTime());
 
                         } else // 시간이 없는 아동은 뒤로
-                            return Boolean.compare(o1.getAttendStartAt() == null || o1.getAttendStartAt().equals("null") || o1.getAttendStartAt().equals("인정결석"), o2.getAttendStartAt() == null || o2.getAttendStartAt().equals("null") || o2.getAttendStartAt().equals("인정결석"));
+                            return Boolean.compare(AttendManagerRecAdapter.hasNoTime(o1.getAttendStartAt()), AttendManagerRecAdapter.hasNoTime(o2.getAttendStartAt()));
                     }
                     catch (Exception e){
                         e.printStackTrace();

@@ -66,6 +66,10 @@ public class PopupManualAttendanceTimeSet extends DialogFragment implements View
                 dismiss();
                 break;
             case R.id.PopupTimeSetOk:
+                if (timePush == null) { // 다시 만들어진 팝업에는 콜백이 없다
+                    dismiss();
+                    break;
+                }
                 // 입력한 시간이 현재 시간보다 늦으면 다시 입력받는다
                 if(binding.inputOne != null && binding.inputOne.getText() != null && !binding.inputOne.getText().toString().equals("") && binding.inputOne.getText().toString().length() != 0 && binding.inputTwo != null && binding.inputTwo.getText() != null && !binding.inputTwo.getText().toString().equals("") && binding.inputTwo.getText().toString().length() != 0){
 

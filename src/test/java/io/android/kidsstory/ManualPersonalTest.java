@@ -10,15 +10,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -80,6 +83,16 @@ public class ManualPersonalTest {
         click(popup(manual, "PopupManualAllowReasonFragment"), R.id.PopupAllowReason1);
         click(allow, R.id.PopupPersonalAllowOk);
         assertTrue(rows(manual, R.id.ManualAttendanceRec).contains(Arrays.asList("1", "강서연", "20190914", "인정결석", "인정결석", "관리")));
+
+        // the screen made again by the system (rotation) with the time popup open: OK closes the popup
+        click(row(manual, R.id.ManualAttendanceRec, "김하늘").findViewById(R.id.ManualRecItemManaging));
+        click(popup(manual, "PopupManualSelectAttendanceOnlyFragment"), R.id.PopupSelectAttendanceOnlyBtnAttendance);
+        click(popup(manual, "PopupManualPersonalAttendanceFragment"), R.id.PopupPersonalAttendanceSetTime);
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(manual, state);
+        FragmentActivity again = Robolectric.buildActivity(ManualActivity.class, manual.getIntent()).setup(state).get();
+        click(popup(again, "PopupManualAttendanceTimeSet"), R.id.PopupTimeSetOk);
+        assertNull(again.getSupportFragmentManager().findFragmentByTag("garvebex.fragment.PopupManualAttendanceTimeSet"));
 
         click(manual.findViewById(R.id.ManualAttendanceIconBack));
         AppRun.waitFor(() -> run.server.attendance().size() == 2);

@@ -34,6 +34,7 @@ public class PopupUnregisterTagCheckFragment extends DialogFragment implements V
     private PopupUnregisterTagCheckBindingBase binding;
 
     private BaseDataType data;
+    private String state;
     private boolean unregistering = false;
 
     public PopupUnregisterTagCheckFragment() {
@@ -57,7 +58,12 @@ public class PopupUnregisterTagCheckFragment extends DialogFragment implements V
                     Person person = Person.fetchByPersonId(data.getStudentID());
                     if (person != null && person.getKizCardInfo() != null) {
                         unregistering = true;
-                        person.setKizCardInfo(null);
+                        if (!"ALL".equals(state)) { // 비콘(card1)이나 카드(card2) 하나만 해지한다
+                            person.getKizCardInfo().realmGet$mKeys().remove("BEACON".equals(state) ? data.getCard1() : data.getCard2());
+                        }
+                        if ("ALL".equals(state) || person.getKizCardInfo().realmGet$mKeys().isEmpty()) {
+                            person.setKizCardInfo(null);
+                        }
                         person.setUpdatedAt(new Date());
                         person.setUpdated(false);
                         PersonManager.getInstance().setPerson(person, false, false, new BaseTask() {
@@ -74,10 +80,14 @@ public class PopupUnregisterTagCheckFragment extends DialogFragment implements V
                                         public Void call() {
                                             try {
                                                 Log.d("", "카드 해지 완료.[" + data.getCard1() + "/" + data.getCard2() + "]");
-                                                Singleton.getInstance().getAllDeviceData().remove(data.getCard1());
-                                                Singleton.getInstance().getAllDeviceData().remove(data.getCard2());
-                                                data.setCard1("null");
-                                                data.setCard2("null");
+                                                if (!"CARD".equals(state)) {
+                                                    Singleton.getInstance().getAllDeviceData().remove(data.getCard1());
+                                                    data.setCard1("null");
+                                                }
+                                                if (!"BEACON".equals(state)) {
+                                                    Singleton.getInstance().getAllDeviceData().remove(data.getCard2());
+                                                    data.setCard2("null");
+                                                }
                                                 data.setUpdateAt(TimeUtil.getUtcTimeString(new Date().getTime()));
 
                                                 Singleton.getInstance().putAllStudentData(data.getStudentID(), data);
@@ -129,6 +139,7 @@ public class PopupUnregisterTagCheckFragment extends DialogFragment implements V
         binding = (PopupUnregisterTagCheckBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_popup_unregister_tag_check, container, false);
         if(getArguments() != null) {
             data = getArguments().getParcelable("data");
+            state = getArguments().getString("state");
         }
         //다이얼로그 모양 설정
         Dialog dialog=getDialog();

@@ -30,6 +30,7 @@ import garvebex.activity.PersonalTagInfoActivity;
 import garvebex.activity.RegisterCardActivity;
 import garvebex.fragment.PopupRegisterBeaconCheckFragment;
 import garvebex.fragment.PopupUnregisterCompleteFragment;
+import garvebex.fragment.PopupUnregisterTagFragment;
 import garvebex.fragment.PopupUnregisterTagCheckFragment;
 import garvebex.model.KizCardInfo;
 import garvebex.util.Util;
@@ -97,6 +98,17 @@ public class CardRegisterTest {
         CardTapTest.tap(replacement, "0012345676");
         AppRun.waitFor(() -> Person.fetchByPersonId("P001").getKizCardInfo() != null && run.server.person("P001").has("kizCardInfo"));
         assertEquals("KC006", Person.fetchByPersonId("P001").getKizCardInfo().realmGet$mKizCardId());
+
+        // unregistering only the card (card2) of a child with two keys keeps the other one
+        FragmentActivity both = (FragmentActivity) openTagInfo(run, "P003");
+        PopupUnregisterTagFragment.newInstance(Singleton.getInstance().getAllStudentData().get("P003")).show(both.getSupportFragmentManager(), "chooser");
+        AppRun.idle(200);
+        ((DialogFragment) both.getSupportFragmentManager().findFragmentByTag("chooser")).getDialog().findViewById(R.id.PopupUnregisterTagBtnNfc).performClick();
+        AppRun.idle(200);
+        ((DialogFragment) both.getSupportFragmentManager().findFragmentByTag(PopupUnregisterTagCheckFragment.class.getName())).getDialog().findViewById(R.id.PopupUnRegisterTagCheckBtnOk).performClick();
+        AppRun.waitFor(() -> both.getSupportFragmentManager().findFragmentByTag(PopupUnregisterCompleteFragment.class.getName()) != null);
+        assertEquals(Collections.singletonList("0012345673"), Person.fetchByPersonId("P003").getKizCardInfo().realmGet$mKeys());
+        assertEquals("[\"0012345673\"]", run.server.person("P003").getAsJsonObject("kizCardInfo").getAsJsonArray("keys").toString());
     }
 
     /** Opens a child's tag info as AllTagInfoActivity's grid does (its class's children by name, the child's place). */

@@ -352,9 +352,9 @@ public class PersonManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            mRealm.close();
             log(Log.DEBUG, "getFavoritePersonListCache:END:");
         }
+        mRealm.close(); // 돌려준 결과는 열린 Realm 에서만 읽힌다. 결과가 없을 때만 닫는다
         return null;
     }
 
@@ -506,9 +506,9 @@ public class PersonManager {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            mRealm.close();
             log(Log.DEBUG, "getPersonListCache:END:");
         }
+        mRealm.close(); // 돌려준 결과는 열린 Realm 에서만 읽힌다. 결과가 없을 때만 닫는다
         return null;
     }
 
@@ -531,9 +531,8 @@ public class PersonManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            mRealm.close();
         }
+        mRealm.close(); // 돌려준 결과는 열린 Realm 에서만 읽힌다. 결과가 없을 때만 닫는다
         return null;
     }
 
@@ -575,9 +574,8 @@ public class PersonManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            mRealm.close();
         }
+        mRealm.close(); // 돌려준 결과는 열린 Realm 에서만 읽힌다. 결과가 없을 때만 닫는다
         return null;
     }
 

@@ -1362,8 +1362,9 @@ public class Story extends RealmObject implements StoryRealmProxyInterface {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            realm.close();
-
+            if (results == null || results.isEmpty()) { // 돌려준 결과는 열린 Realm 에서만 읽힌다
+                realm.close();
+            }
         }
         return null;
     }

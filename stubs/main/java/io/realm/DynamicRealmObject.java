@@ -18,4 +18,8 @@ public class DynamicRealmObject {
     public long getLong(String fieldName) {
         return ((Number) values.get(fieldName)).longValue();
     }
+
+    public boolean getBoolean(String fieldName) {
+        return (Boolean) values.get(fieldName);
+    }
 }

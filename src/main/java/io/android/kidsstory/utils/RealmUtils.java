@@ -227,7 +227,7 @@ public class RealmUtils {
                             .transform(new RealmObjectSchema.Function() {
                                 @Override
                                 public void apply(DynamicRealmObject obj) {
-                                    obj.set("mExtensionTemp", null);
+                                    obj.set("mExtensionTemp", obj.isNull("mExtension") ? null : String.valueOf(obj.getBoolean("mExtension")));
                                 }
                             })
                             .removeField("mExtension")

@@ -101,11 +101,10 @@ public class CardRegisterTest {
 
         // unregistering only the card (card2) of a child with two keys keeps the other one
         FragmentActivity both = (FragmentActivity) openTagInfo(run, "P003");
-        PopupUnregisterTagFragment.newInstance(Singleton.getInstance().getAllStudentData().get("P003")).show(both.getSupportFragmentManager(), "chooser");
+        PopupUnregisterTagFragment.newInstance(Singleton.getInstance().getAllStudentData().get("P003")).show(both.getSupportFragmentManager(), PopupUnregisterTagFragment.class.getName());
         AppRun.idle(200);
-        ((DialogFragment) both.getSupportFragmentManager().findFragmentByTag("chooser")).getDialog().findViewById(R.id.PopupUnregisterTagBtnNfc).performClick();
-        AppRun.idle(200);
-        ((DialogFragment) both.getSupportFragmentManager().findFragmentByTag(PopupUnregisterTagCheckFragment.class.getName())).getDialog().findViewById(R.id.PopupUnRegisterTagCheckBtnOk).performClick();
+        ManualScreens.click(ManualScreens.popup(both, "PopupUnregisterTagFragment"), R.id.PopupUnregisterTagBtnNfc);
+        ManualScreens.click(ManualScreens.popup(both, "PopupUnregisterTagCheckFragment"), R.id.PopupUnRegisterTagCheckBtnOk);
         AppRun.waitFor(() -> both.getSupportFragmentManager().findFragmentByTag(PopupUnregisterCompleteFragment.class.getName()) != null);
         assertEquals(Collections.singletonList("0012345673"), Person.fetchByPersonId("P003").getKizCardInfo().realmGet$mKeys());
         assertEquals("[\"0012345673\"]", run.server.person("P003").getAsJsonObject("kizCardInfo").getAsJsonArray("keys").toString());
